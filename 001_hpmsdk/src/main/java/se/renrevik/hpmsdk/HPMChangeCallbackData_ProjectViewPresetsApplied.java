@@ -1,0 +1,117 @@
+package se.renrevik.hpmsdk;
+
+/**
+ * Payload of a callback for applied project view presets. The ID fields must stay non-null,
+ * because equals, hashCode and clone dereference them without checks.
+ */
+public class HPMChangeCallbackData_ProjectViewPresetsApplied implements Cloneable, Comparable<HPMChangeCallbackData_ProjectViewPresetsApplied> {
+	// General info
+	public boolean 								m_bChangeInitiatedFromThisSession;
+	public HPMUniqueID 							m_ChangedByResourceID = new HPMUniqueID();
+	public HPMUniqueID 							m_ChangedByImpersonatedResourceID = new HPMUniqueID();
+	
+	// Event specific info
+	public HPMUniqueID							m_ResourceID = new HPMUniqueID();
+	public HPMUniqueID							m_ProjectID = new HPMUniqueID();
+	
+	private volatile int m_HashCode;
+	
+	@Override
+	public boolean equals(Object o) {
+		if (o == this)
+			return true;
+		if (!(o instanceof HPMChangeCallbackData_ProjectViewPresetsApplied))
+			return false;
+		// The instanceof test passes for subclasses, so a subclass instance with equal fields
+		// compares equal.
+		HPMChangeCallbackData_ProjectViewPresetsApplied right = (HPMChangeCallbackData_ProjectViewPresetsApplied) o;
+		if (m_bChangeInitiatedFromThisSession != right.m_bChangeInitiatedFromThisSession) {
+			return false;
+		}
+		if (!m_ChangedByResourceID.equals(right.m_ChangedByResourceID)) {
+			return false;
+		}
+		if (!m_ChangedByImpersonatedResourceID.equals(right.m_ChangedByImpersonatedResourceID)) {
+			return false;
+		}
+		if (!m_ResourceID.equals(right.m_ResourceID)) {
+			return false;
+		}
+		if (!m_ProjectID.equals(right.m_ProjectID)) {
+			return false;
+		}
+		return true;
+	}
+	
+	@Override
+	public int compareTo(HPMChangeCallbackData_ProjectViewPresetsApplied right) {
+        // A null argument sorts before every instance.
+        if (right == null)
+            return 1;
+        // False sorts before true. Only then are the IDs compared, in declaration order.
+        int cmpbChangeInitiatedFromThisSession = (m_bChangeInitiatedFromThisSession ? 1 : 0) - (right.m_bChangeInitiatedFromThisSession ? 1 : 0);
+        if (cmpbChangeInitiatedFromThisSession != 0) {
+            return cmpbChangeInitiatedFromThisSession;
+        }
+        if (right.m_ChangedByResourceID == null)
+            return 1;
+        int cmpChangedByResourceID = m_ChangedByResourceID.compareTo(right.m_ChangedByResourceID);
+        if (cmpChangedByResourceID != 0) {
+            return cmpChangedByResourceID;
+        }
+        if (right.m_ChangedByImpersonatedResourceID == null)
+            return 1;
+        int cmpChangedByImpersonatedResourceID = m_ChangedByImpersonatedResourceID.compareTo(right.m_ChangedByImpersonatedResourceID);
+        if (cmpChangedByImpersonatedResourceID != 0) {
+            return cmpChangedByImpersonatedResourceID;
+        }
+        // The resource ID outranks the project ID here, the reverse of ProjectViewPresetsChange,
+        // so the two types sort differently.
+        if (right.m_ResourceID == null)
+            return 1;
+        int cmpResourceID = m_ResourceID.compareTo(right.m_ResourceID);
+        if (cmpResourceID != 0) {
+            return cmpResourceID;
+        }
+        if (right.m_ProjectID == null)
+            return 1;
+        int cmpProjectID = m_ProjectID.compareTo(right.m_ProjectID);
+        if (cmpProjectID != 0) {
+            return cmpProjectID;
+        }
+    	return 0;
+	}
+	
+	@Override
+	public int hashCode() {
+		int result = m_HashCode;
+		if(result == 0) {
+			// With the flag false and ID hashes a, b, c, d the result is 29791a + 961b + 31c + d,
+			// wrapping on int overflow.
+			result = 31 * result + (m_bChangeInitiatedFromThisSession ? 1 : 0);
+			result = 31 * result + m_ChangedByResourceID.hashCode();
+			result = 31 * result + m_ChangedByImpersonatedResourceID.hashCode();
+			result = 31 * result + m_ResourceID.hashCode();
+			result = 31 * result + m_ProjectID.hashCode();
+		}
+		return result;
+	}
+	
+	@Override
+	public HPMChangeCallbackData_ProjectViewPresetsApplied clone() {
+		try {
+			// The copy gets its own ID objects from each field's clone() rather than the
+			// references that super.clone() copied.
+			HPMChangeCallbackData_ProjectViewPresetsApplied cloned = (HPMChangeCallbackData_ProjectViewPresetsApplied) super.clone();
+			cloned.m_bChangeInitiatedFromThisSession = m_bChangeInitiatedFromThisSession;
+			cloned.m_ChangedByResourceID = m_ChangedByResourceID.clone();
+			cloned.m_ChangedByImpersonatedResourceID = m_ChangedByImpersonatedResourceID.clone();
+			cloned.m_ResourceID = m_ResourceID.clone();
+			cloned.m_ProjectID = m_ProjectID.clone();
+			return cloned;
+		} catch (CloneNotSupportedException e) {
+			// Unreachable while the class implements Cloneable.
+			throw new AssertionError();
+		}
+	}
+}
