@@ -1,0 +1,78 @@
+package se.renrevik.hpmsdk;
+
+/**
+ * Notification data for a change of a dashboard chart's presentation configuration.
+ */
+public class HPMChangeCallbackData_DashboardPresentationConfigurationChange implements Cloneable, Comparable<HPMChangeCallbackData_DashboardPresentationConfigurationChange>
+{
+	public boolean m_bChangeInitiatedFromThisSession;
+	public HPMUniqueID m_ChangedByResourceID = new HPMUniqueID();
+	public HPMUniqueID m_ChangedByImpersonatedResourceID = new HPMUniqueID();
+	public HPMUniqueID m_ChartID = new HPMUniqueID();
+
+	@Override
+	public boolean equals(Object o)
+	{
+		if(o == this) { return true; }
+		if(!(o instanceof HPMChangeCallbackData_DashboardPresentationConfigurationChange)) { return false; }
+
+		HPMChangeCallbackData_DashboardPresentationConfigurationChange right = (HPMChangeCallbackData_DashboardPresentationConfigurationChange)o;
+
+		if(!(m_bChangeInitiatedFromThisSession == right.m_bChangeInitiatedFromThisSession)) { return false; }
+		if(!(m_ChangedByResourceID.equals(right.m_ChangedByResourceID))) { return false; }
+		if(!(m_ChangedByImpersonatedResourceID.equals(right.m_ChangedByImpersonatedResourceID))) { return false; }
+		if(!(m_ChartID.equals(right.m_ChartID))) { return false; }
+		return true;
+	}
+
+	public int compareTo(HPMChangeCallbackData_DashboardPresentationConfigurationChange right)
+	{
+		// A null argument sorts first.
+		if(right == null) return 1;
+
+		int cmp;
+		cmp = Boolean.compare(m_bChangeInitiatedFromThisSession, right.m_bChangeInitiatedFromThisSession);
+		if(cmp != 0) return cmp;
+		if(right.m_ChangedByResourceID == null) return 1;
+		cmp = m_ChangedByResourceID.compareTo(right.m_ChangedByResourceID);
+		if(cmp != 0) return cmp;
+		if(right.m_ChangedByImpersonatedResourceID == null) return 1;
+		cmp = m_ChangedByImpersonatedResourceID.compareTo(right.m_ChangedByImpersonatedResourceID);
+		if(cmp != 0) return cmp;
+		if(right.m_ChartID == null) return 1;
+		cmp = m_ChartID.compareTo(right.m_ChartID);
+		if(cmp != 0) return cmp;
+		return 0;
+	}
+
+	private volatile int m_HashCode;
+	@Override
+	public int hashCode() {
+		int result = m_HashCode;
+		if(result == 0) {
+			result = 31 * result + (m_bChangeInitiatedFromThisSession ? 1 : 0);
+			result = 31 * result + m_ChangedByResourceID.hashCode();
+			result = 31 * result + m_ChangedByImpersonatedResourceID.hashCode();
+			result = 31 * result + m_ChartID.hashCode();
+		}
+		return result;
+	}
+
+	@Override
+	public HPMChangeCallbackData_DashboardPresentationConfigurationChange clone()
+	{
+		try
+		{
+			HPMChangeCallbackData_DashboardPresentationConfigurationChange ret = (HPMChangeCallbackData_DashboardPresentationConfigurationChange)super.clone();
+			ret.m_ChangedByResourceID = m_ChangedByResourceID.clone();
+			ret.m_ChangedByImpersonatedResourceID = m_ChangedByImpersonatedResourceID.clone();
+			ret.m_ChartID = m_ChartID.clone();
+			return ret;
+		}
+		catch (CloneNotSupportedException e)
+		{
+			// Unreachable because the class implements Cloneable.
+			throw new AssertionError();
+		}
+	}
+}
