@@ -50,8 +50,11 @@ jobject jclone(JNIEnv *e, jobject o)
 {
 	if (!o)
 		return NULL;
-	if ((*e)->IsInstanceOf(e, o, cls(e, "java/lang/String")) || (*e)->IsInstanceOf(e, o, cls(e, "java/lang/Number")))
-		return o;
+	/* Immutable values are kept as they are. */
+	const char *kept[] = { "java/lang/String", "java/lang/Number", "java/lang/Enum", "java/lang/Boolean" };
+	for (int i = 0; i < 4; i++)
+		if ((*e)->IsInstanceOf(e, o, cls(e, kept[i])))
+			return o;
 	return callv(e, o, "clone", "()Ljava/lang/Object;");
 }
 
@@ -153,6 +156,33 @@ int list_size(JNIEnv *e, jobject list)
 jobject list_get(JNIEnv *e, jobject list, int i)
 {
 	return (*e)->CallObjectMethod(e, list, (*e)->GetMethodID(e, cls(e, "java/util/List"), "get", "(I)Ljava/lang/Object;"), i);
+}
+
+void list_remove(JNIEnv *e, jobject list, int i)
+{
+	(*e)->CallObjectMethod(e, list, (*e)->GetMethodID(e, cls(e, "java/util/List"), "remove", "(I)Ljava/lang/Object;"), i);
+}
+
+jobject box_i(JNIEnv *e, jint v)
+{
+	jclass c = cls(e, "java/lang/Integer");
+	return (*e)->CallStaticObjectMethod(e, c, (*e)->GetStaticMethodID(e, c, "valueOf", "(I)Ljava/lang/Integer;"), v);
+}
+
+jobject box_f(JNIEnv *e, jfloat v)
+{
+	jclass c = cls(e, "java/lang/Float");
+	return (*e)->CallStaticObjectMethod(e, c, (*e)->GetStaticMethodID(e, c, "valueOf", "(F)Ljava/lang/Float;"), v);
+}
+
+jint unbox_i(JNIEnv *e, jobject o)
+{
+	return (*e)->CallIntMethod(e, o, (*e)->GetMethodID(e, cls(e, "java/lang/Number"), "intValue", "()I"));
+}
+
+jfloat unbox_f(JNIEnv *e, jobject o)
+{
+	return (*e)->CallFloatMethod(e, o, (*e)->GetMethodID(e, cls(e, "java/lang/Number"), "floatValue", "()F"));
 }
 
 int list_has_id(JNIEnv *e, jobject list, int id)

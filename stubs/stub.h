@@ -98,6 +98,11 @@ jobject list_new(JNIEnv *e);
 void list_add(JNIEnv *e, jobject list, jobject o);
 int list_size(JNIEnv *e, jobject list);
 jobject list_get(JNIEnv *e, jobject list, int i);
+void list_remove(JNIEnv *e, jobject list, int i);
+jobject box_i(JNIEnv *e, jint v);
+jobject box_f(JNIEnv *e, jfloat v);
+jint unbox_i(JNIEnv *e, jobject o);
+jfloat unbox_f(JNIEnv *e, jobject o);
 int list_has_id(JNIEnv *e, jobject list, int id);
 jobject callv(JNIEnv *e, jobject o, const char *method, const char *sig);
 void throw_err(JNIEnv *e, const char *error);
@@ -121,6 +126,10 @@ jobject event_new(JNIEnv *e, const char *event);
 void post(JNIEnv *e, Session *to, Session *from, const char *event, jobject data);
 void enqueue(JNIEnv *e, Session *from, const char *event, jobject data);
 void enqueue_id(JNIEnv *e, Session *from, const char *event, const char *field, int id);
+
+/* Tasks (projects.c): a task ID, or a task ref standing for its task; history (history.c). */
+Ent *task_of(JNIEnv *e, jobject id);
+void history_add(JNIEnv *e, Session *s, int task, const char *entryType, int fieldID, jobject value);
 
 jobject nobj_wrap(JNIEnv *e, Session *s, const char *javaClass, int kind, jobject payload);
 NObj *nobj_of(JNIEnv *e, jobject wrapper, int kind);

@@ -50,8 +50,44 @@ class Stand extends HPMSdkCallbacks
 		return result;
 	}
 
+	/** Makes a project and tasks in it with the descriptions; returns the tasks' references. */
+	java.util.List<HPMUniqueID> tasks(HPMUniqueID _Project, String... _Descriptions) throws Exception
+	{
+		HPMTaskCreateUnified create = new HPMTaskCreateUnified();
+		for (int i = 0; i < _Descriptions.length; i++)
+		{
+			HPMTaskCreateUnifiedEntry entry = new HPMTaskCreateUnifiedEntry();
+			entry.m_LocalID = new HPMUniqueID(i);
+			create.m_Tasks.add(entry);
+		}
+		java.util.List<HPMUniqueID> refs = new ArrayList<HPMUniqueID>();
+		for (HPMChangeCallbackData_TaskCreateUnifiedTask task : m_Session.TaskCreateUnifiedBlock(_Project, create).m_Tasks)
+		{
+			m_Session.TaskSetDescription(m_Session.TaskRefGetTask(task.m_TaskRefID), _Descriptions[refs.size()]);
+			refs.add(task.m_TaskRefID);
+		}
+		return refs;
+	}
+
+	HPMUniqueID project() throws Exception
+	{
+		HPMProjectProperties properties = new HPMProjectProperties();
+		properties.m_Name = unique("project");
+		return m_Session.ProjectCreate(properties);
+	}
+
 	@Override public void On_ProcessError(EHPMError _Error) { m_Events.add(_Error); }
 	@Override public void On_ResourceCreate(HPMChangeCallbackData_ResourceCreate _Data) { m_Events.add(_Data); }
 	@Override public void On_ResourceDelete(HPMChangeCallbackData_ResourceDelete _Data) { m_Events.add(_Data); }
+	@Override public void On_ProjectCreate(HPMChangeCallbackData_ProjectCreate _Data) { m_Events.add(_Data); }
+	@Override public void On_ProjectDelete(HPMChangeCallbackData_ProjectDelete _Data) { m_Events.add(_Data); }
+	@Override public void On_CalendarChangeWorkingDays(HPMChangeCallbackData_CalendarChangeWorkingDays _Data) { m_Events.add(_Data); }
+	@Override public void On_ProjectResourceAdd(HPMChangeCallbackData_ProjectResourceAdd _Data) { m_Events.add(_Data); }
+	@Override public void On_TaskCreateUnified(HPMChangeCallbackData_TaskCreateUnified _Data) { m_Events.add(_Data); }
+	@Override public void On_TaskChange(HPMChangeCallbackData_TaskChange _Data) { m_Events.add(_Data); }
+	@Override public void On_TaskDelete(HPMChangeCallbackData_TaskDelete _Data) { m_Events.add(_Data); }
+	@Override public void On_TaskCreateComment(HPMChangeCallbackData_TaskCreateComment _Data) { m_Events.add(_Data); }
+	@Override public void On_ProjectCustomColumnsChange(HPMChangeCallbackData_ProjectCustomColumnsChange _Data) { m_Events.add(_Data); }
+	@Override public void On_TaskChangeCustomColumnData(HPMChangeCallbackData_TaskChangeCustomColumnData _Data) { m_Events.add(_Data); }
 	@Override public void On_ResourcePropertiesChange(HPMChangeCallbackData_ResourcePropertiesChange _Data) { m_Events.add(_Data); }
 }
