@@ -89,5 +89,15 @@ class Stand extends HPMSdkCallbacks
 	@Override public void On_TaskCreateComment(HPMChangeCallbackData_TaskCreateComment _Data) { m_Events.add(_Data); }
 	@Override public void On_ProjectCustomColumnsChange(HPMChangeCallbackData_ProjectCustomColumnsChange _Data) { m_Events.add(_Data); }
 	@Override public void On_TaskChangeCustomColumnData(HPMChangeCallbackData_TaskChangeCustomColumnData _Data) { m_Events.add(_Data); }
+	@Override public void On_GlobalCustomSettingsValueChange(HPMChangeCallbackData_GlobalCustomSettingsValueChange _Data) { m_Events.add(_Data); }
+	@Override public void On_ResourceCustomSettingsValueChange(HPMChangeCallbackData_ResourceCustomSettingsValueChange _Data) { m_Events.add(_Data); }
+	@Override public void On_ProjectCustomSettingsValueChange(HPMChangeCallbackData_ProjectCustomSettingsValueChange _Data) { m_Events.add(_Data); }
+	@Override public void On_GlobalSDKInternalDataChange(HPMChangeCallbackData_GlobalSDKInternalDataChange _Data) { m_Events.add(_Data); }
+	@Override public void On_TaskSDKInternalDataChange(HPMChangeCallbackData_TaskSDKInternalDataChange _Data) { m_Events.add(_Data); }
+	@Override public void On_DashboardPageCreate(HPMChangeCallbackData_DashboardPageCreate _Data) { m_Events.add(_Data); }
+	@Override public void On_DashboardPageNameChange(HPMChangeCallbackData_DashboardPageNameChange _Data) { m_Events.add(_Data); }
+	@Override public void On_DashboardPageDelete(HPMChangeCallbackData_DashboardPageDelete _Data) { m_Events.add(_Data); }
+	@Override public void On_DashboardChartCreate(HPMChangeCallbackData_DashboardChartCreate _Data) { m_Events.add(_Data); }
+	@Override public void On_DashboardChartDelete(HPMChangeCallbackData_DashboardChartDelete _Data) { m_Events.add(_Data); }
 	@Override public void On_ResourcePropertiesChange(HPMChangeCallbackData_ResourcePropertiesChange _Data) { m_Events.add(_Data); }
 }
