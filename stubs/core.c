@@ -3,10 +3,9 @@
  * in-memory database's tables, sessions with their event queues, and the reference-counted native
  * objects behind HPMHelper_RefOriginalObjectRef.
  */
-#define _GNU_SOURCE
+#include "stub.h"
 #include <pthread.h>
 #include <ctype.h>
-#include "stub.h"
 
 static pthread_mutex_t g_Lock = PTHREAD_RECURSIVE_MUTEX_INITIALIZER_NP;
 

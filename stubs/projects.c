@@ -3,7 +3,6 @@
  * projects, members, settings and calendar; tasks with their references, fields, comments and
  * custom columns; and find.
  */
-#define _GNU_SOURCE
 #include "stub.h"
 
 static Ent *child(int parent, int kind)

@@ -8,6 +8,10 @@
 #ifndef HPMSDK_STUB_H
 #define HPMSDK_STUB_H
 
+#ifndef _GNU_SOURCE
+#define _GNU_SOURCE
+#endif
+
 #include <jni.h>
 #include <stdint.h>
 #include <stdio.h>
@@ -48,6 +52,7 @@ typedef struct Session
 	int open;
 	int port;
 	int vcCallback;
+	char *vcRoot;
 	char *server, *database, *user;
 	jobject callbacks, semaphore;
 	Event *head, *tail;
