@@ -135,6 +135,8 @@ void enqueue_id(JNIEnv *e, Session *from, const char *event, const char *field, 
 /* Tasks (projects.c): a task ID, or a task ref standing for its task; history (history.c). */
 Ent *task_of(JNIEnv *e, jobject id);
 void history_add(JNIEnv *e, Session *s, int task, const char *entryType, int fieldID, jobject value);
+jobject history_entry(JNIEnv *e, Session *s, int object, const char *entryType, int fieldID, jobject value);
+jobject history_wrap(JNIEnv *e, Session *s, jobject entries, jobject values);
 
 jobject nobj_wrap(JNIEnv *e, Session *s, const char *javaClass, int kind, jobject payload);
 NObj *nobj_of(JNIEnv *e, jobject wrapper, int kind);
