@@ -1,0 +1,185 @@
+/*
+ * Stand-in for the SDK's native library (see stub.h): timesheet rows. A row belongs to a resource
+ * and sits on the UTC day of its started time (seconds since 1970).
+ */
+#include "stub.h"
+
+#define DAY 86400
+
+static jobject row_ids(JNIEnv *e, int resource)
+{
+	char key[64];
+	snprintf(key, sizeof key, "rows:%d", resource);
+	jobject ids = kv_get(e, key);
+	return ids ? ids : list_new(e);
+}
+
+static jobject row_get(JNIEnv *e, int resource, int row)
+{
+	char key[64];
+	snprintf(key, sizeof key, "row:%d:%d", resource, row);
+	return kv_get(e, key);
+}
+
+/* The start of the UTC day that holds the time. */
+static jlong day_of(jlong time)
+{
+	return time - ((time % DAY) + DAY) % DAY;
+}
+
+static jlong row_day(JNIEnv *e, jobject row)
+{
+	return day_of(geti(e, row, "m_Started"));
+}
+
+/* The ID of a resource's day, made on its first use. */
+static int day_id(JNIEnv *e, int resource, jlong day)
+{
+	char key[96];
+	snprintf(key, sizeof key, "day:%d:%lld", resource, (long long)day);
+	db_lock();
+	jobject id = kv_get(e, key);
+	if (!id)
+		kv_put(e, key, id = box_i(e, next_id()));
+	db_unlock();
+	return unbox_i(e, id);
+}
+
+/* Fills a row, making it on its first set, and announces the change. */
+static void row_set(JNIEnv *e, jobject self, jobject resourceID, jint rowID, const char *field, const char *member, jobject value, jint number)
+{
+	Ent *r = ent_get(e, resourceID, K_RESOURCE);
+	if (!r)
+		return;
+	char key[64];
+	jobject row = row_get(e, r->id, rowID);
+	if (!row)
+	{
+		row = jnew(e, "HPMTimesheetActivity");
+		seti(e, row, "m_RowID", rowID);
+		jobject ids = row_ids(e, r->id);
+		list_add(e, ids, box_i(e, rowID));
+		snprintf(key, sizeof key, "rows:%d", r->id);
+		kv_put(e, key, ids);
+	}
+	if (value)
+		seto(e, row, member, jclone(e, value));
+	else
+		seti(e, row, member, number);
+	snprintf(key, sizeof key, "row:%d:%d", r->id, rowID);
+	kv_put(e, key, row);
+	jobject data = event_new(e, "TimesheetRowChange");
+	setid(e, data, "m_DayID", day_id(e, r->id, row_day(e, row)));
+	seti(e, data, "m_RowID", rowID);
+	seto(e, data, "m_FieldID", enumval(e, "EHPMTimesheetField", field));
+	enqueue(e, S(e, self), "TimesheetRowChange", data);
+}
+
+FN(void, TimesheetRowSetProjectID)(ARGS, jobject resourceID, jint row, jobject projectID)
+{
+	row_set(e, self, resourceID, row, "ProjectID", "m_ProjectID", projectID, 0);
+}
+
+FN(void, TimesheetRowSetTaskID)(ARGS, jobject resourceID, jint row, jobject taskID)
+{
+	row_set(e, self, resourceID, row, "TaskID", "m_TaskID", taskID, 0);
+}
+
+FN(void, TimesheetRowSetActivityID)(ARGS, jobject resourceID, jint row, jint activityID)
+{
+	row_set(e, self, resourceID, row, "ActivityTypeID", "m_ActivityID", NULL, activityID);
+}
+
+FN(void, TimesheetRowSetStartedTime)(ARGS, jobject resourceID, jint row, jint startedTime)
+{
+	row_set(e, self, resourceID, row, "StartedTime", "m_Started", NULL, startedTime);
+}
+
+FN(void, TimesheetRowSetDurationTime)(ARGS, jobject resourceID, jint row, jint durationTime)
+{
+	row_set(e, self, resourceID, row, "DurationTime", "m_Duration", NULL, durationTime);
+}
+
+FN(void, TimesheetRowSetComment)(ARGS, jobject resourceID, jint row, jstring comment)
+{
+	row_set(e, self, resourceID, row, "Comment", "m_Comment", comment ? comment : jstr(e, ""), 0);
+}
+
+FN(void, TimesheetRowDelete)(ARGS, jobject resourceID, jint rowID)
+{
+	Ent *r = ent_get(e, resourceID, K_RESOURCE);
+	if (!r)
+		return;
+	jobject ids = row_ids(e, r->id);
+	char key[64];
+	for (int i = 0; i < list_size(e, ids); i++)
+		if (unbox_i(e, list_get(e, ids, i)) == rowID)
+			list_remove(e, ids, i);
+	snprintf(key, sizeof key, "rows:%d", r->id);
+	kv_put(e, key, ids);
+	snprintf(key, sizeof key, "row:%d:%d", r->id, rowID);
+	kv_put(e, key, NULL);
+}
+
+/* The resource's day that begins at day, with its rows; NULL when it has none. */
+static jobject timesheet_day(JNIEnv *e, int resource, jlong day)
+{
+	jobject ids = row_ids(e, resource), result = NULL;
+	for (int i = 0; i < list_size(e, ids); i++)
+	{
+		jobject row = row_get(e, resource, unbox_i(e, list_get(e, ids, i)));
+		if (row_day(e, row) != day)
+			continue;
+		if (!result)
+		{
+			result = jnew(e, "HPMTimesheetDay");
+			setid(e, result, "m_DayID", day_id(e, resource, day));
+			setid(e, result, "m_ResourceID", resource);
+			setj(e, result, "m_Day", day);
+		}
+		list_add(e, geto(e, result, "m_Activities"), row);
+	}
+	return result;
+}
+
+/* One day per resource and day from start to end that has rows, in that order. */
+FN(jobject, TimesheetGetDateRangeBlock)(ARGS, jobject requestType, jobject resourceIDs, jlong startTime, jlong endTime)
+{
+	jobject response = event_new(e, "TimesheetGetDateRangeResponse"), ids = geto(e, resourceIDs, "m_IDs");
+	for (int i = 0; i < list_size(e, ids); i++)
+	{
+		Ent *r = ent_get(e, list_get(e, ids, i), K_RESOURCE);
+		if (!r)
+			return NULL;
+		for (jlong day = day_of(startTime); day <= endTime; day += DAY)
+		{
+			jobject found = timesheet_day(e, r->id, day);
+			if (found)
+				list_add(e, geto(e, response, "m_TimesheetDays"), found);
+		}
+	}
+	return response;
+}
+
+FN(jobject, ResourceGetTimesheetDayBlock)(ARGS, jobject resourceID, jlong dayTime)
+{
+	Ent *r = ent_get(e, resourceID, K_RESOURCE);
+	if (!r)
+		return NULL;
+	jlong day = day_of(dayTime);
+	jobject response = event_new(e, "ResourceGetTimesheetDayResponse"), found = timesheet_day(e, r->id, day), ids = row_ids(e, r->id);
+	if (!found)
+	{
+		found = jnew(e, "HPMTimesheetDay");
+		setid(e, found, "m_DayID", day_id(e, r->id, day));
+		setid(e, found, "m_ResourceID", r->id);
+		setj(e, found, "m_Day", day);
+	}
+	seto(e, response, "m_Day", found);
+	int highest = 0;
+	for (int i = 0; i < list_size(e, ids); i++)
+		if (unbox_i(e, list_get(e, ids, i)) > highest)
+			highest = unbox_i(e, list_get(e, ids, i));
+	seti(e, response, "m_CurrentHighestRowID", highest);
+	return response;
+}
