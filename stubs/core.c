@@ -285,6 +285,17 @@ Ent *ent_next(int *cursor, int kinds)
 	return NULL;
 }
 
+/* A new javaClass whose list listField holds the IDs of the live entities of a kind and owner. */
+jobject ent_enum(JNIEnv *e, const char *javaClass, const char *listField, int kind, int parent)
+{
+	jobject result = jnew(e, javaClass), list = geto(e, result, listField);
+	int cursor = 0;
+	for (Ent *x; (x = ent_next(&cursor, kind));)
+		if (x->parent == parent)
+			list_add(e, list, uid(e, x->id));
+	return result;
+}
+
 /* ---- key-value store for values kept by name: settings, descriptions, ... ---- */
 
 typedef struct KV

@@ -47,11 +47,7 @@ FN(jobject, ProjectUtilGetQA)(ARGS, jobject projectID)
 
 FN(jobject, ProjectEnum)(ARGS)
 {
-	jobject result = jnew(e, "HPMProjectEnum"), list = geto(e, result, "m_Projects");
-	int cursor = 0;
-	for (Ent *x; (x = ent_next(&cursor, K_PROJECT));)
-		list_add(e, list, uid(e, x->id));
-	return result;
+	return ent_enum(e, "HPMProjectEnum", "m_Projects", K_PROJECT, 0);
 }
 
 FN(jobject, ProjectGetProperties)(ARGS, jobject projectID)

@@ -15,11 +15,7 @@ FN(jobject, ResourceCreate)(ARGS, jobject properties, jstring password, jboolean
 
 FN(jobject, ResourceEnum)(ARGS)
 {
-	jobject result = jnew(e, "HPMResourceEnum"), list = geto(e, result, "m_Resources");
-	int cursor = 0;
-	for (Ent *x; (x = ent_next(&cursor, K_RESOURCE));)
-		list_add(e, list, uid(e, x->id));
-	return result;
+	return ent_enum(e, "HPMResourceEnum", "m_Resources", K_RESOURCE, 0);
 }
 
 FN(jobject, ResourceGetProperties)(ARGS, jobject resourceID)
@@ -74,11 +70,7 @@ FN(jobject, ResourceGroupCreate)(ARGS, jobject properties)
 
 FN(jobject, ResourceGroupEnum)(ARGS)
 {
-	jobject result = jnew(e, "HPMResourceGroupEnum"), list = geto(e, result, "m_ResourceGroups");
-	int cursor = 0;
-	for (Ent *x; (x = ent_next(&cursor, K_GROUP));)
-		list_add(e, list, uid(e, x->id));
-	return result;
+	return ent_enum(e, "HPMResourceGroupEnum", "m_ResourceGroups", K_GROUP, 0);
 }
 
 FN(jobject, ResourceGroupGetProperties)(ARGS, jobject groupID)

@@ -42,57 +42,55 @@ FN(void, GlobalSetCustomSettingsValue)(ARGS, jobject type, jstring path, jstring
 	enqueue(e, S(e, self), "GlobalCustomSettingsValueChange", setting_event(e, "GlobalCustomSettingsValueChange", type, path));
 }
 
-/* The owner's part of a key for a resource or project; 0 after InvalidID. */
-static int owner_key(JNIEnv *e, jobject id, int kind, char *owner, size_t size)
+/* A resource's or project's setting: the owner's ID is part of the key; 0 after InvalidID. */
+static int owned_setting_key(JNIEnv *e, jobject id, int kind, jobject type, jstring path, jstring name, char *key, size_t size)
 {
 	Ent *x = ent_get(e, id, kind);
-	if (x)
-		snprintf(owner, size, "%d", x->id);
-	return x ? x->id : 0;
+	char owner[32];
+	if (!x)
+		return 0;
+	snprintf(owner, sizeof owner, "%d", x->id);
+	setting_key(e, key, size, owner, type, path, name);
+	return x->id;
+}
+
+static jobject owned_setting_get(JNIEnv *e, jobject id, int kind, jobject type, jstring path, jstring name)
+{
+	char key[1024];
+	return owned_setting_key(e, id, kind, type, path, name, key, sizeof key) ? kv_get_or(e, key, "HPMCustomSettingValue") : NULL;
+}
+
+static void owned_setting_set(JNIEnv *e, jobject self, jobject id, int kind, jobject type, jstring path, jstring name, jobject value,
+	const char *event, const char *idField)
+{
+	char key[1024];
+	int owner = owned_setting_key(e, id, kind, type, path, name, key, sizeof key);
+	if (!owner)
+		return;
+	kv_put(e, key, value);
+	jobject data = setting_event(e, event, type, path);
+	setid(e, data, idField, owner);
+	enqueue(e, S(e, self), event, data);
 }
 
 FN(jobject, ResourceGetCustomSettingsValue)(ARGS, jobject type, jobject resourceID, jstring path, jstring name)
 {
-	char owner[32], key[1024];
-	if (!owner_key(e, resourceID, K_RESOURCE, owner, sizeof owner))
-		return NULL;
-	setting_key(e, key, sizeof key, owner, type, path, name);
-	return kv_get_or(e, key, "HPMCustomSettingValue");
+	return owned_setting_get(e, resourceID, K_RESOURCE, type, path, name);
 }
 
 FN(void, ResourceSetCustomSettingsValue)(ARGS, jobject type, jobject resourceID, jstring path, jstring name, jobject value)
 {
-	char owner[32], key[1024];
-	int id = owner_key(e, resourceID, K_RESOURCE, owner, sizeof owner);
-	if (!id)
-		return;
-	setting_key(e, key, sizeof key, owner, type, path, name);
-	kv_put(e, key, value);
-	jobject data = setting_event(e, "ResourceCustomSettingsValueChange", type, path);
-	setid(e, data, "m_ResourceID", id);
-	enqueue(e, S(e, self), "ResourceCustomSettingsValueChange", data);
+	owned_setting_set(e, self, resourceID, K_RESOURCE, type, path, name, value, "ResourceCustomSettingsValueChange", "m_ResourceID");
 }
 
 FN(jobject, ProjectGetCustomSettingsValue)(ARGS, jobject type, jobject projectID, jstring path, jstring name)
 {
-	char owner[32], key[1024];
-	if (!owner_key(e, projectID, K_ANYPROJECT, owner, sizeof owner))
-		return NULL;
-	setting_key(e, key, sizeof key, owner, type, path, name);
-	return kv_get_or(e, key, "HPMCustomSettingValue");
+	return owned_setting_get(e, projectID, K_ANYPROJECT, type, path, name);
 }
 
 FN(void, ProjectSetCustomSettingsValue)(ARGS, jobject type, jobject projectID, jstring path, jstring name, jobject value)
 {
-	char owner[32], key[1024];
-	int id = owner_key(e, projectID, K_ANYPROJECT, owner, sizeof owner);
-	if (!id)
-		return;
-	setting_key(e, key, sizeof key, owner, type, path, name);
-	kv_put(e, key, value);
-	jobject data = setting_event(e, "ProjectCustomSettingsValueChange", type, path);
-	setid(e, data, "m_ProjectID", id);
-	enqueue(e, S(e, self), "ProjectCustomSettingsValueChange", data);
+	owned_setting_set(e, self, projectID, K_ANYPROJECT, type, path, name, value, "ProjectCustomSettingsValueChange", "m_ProjectID");
 }
 
 static void data_key(JNIEnv *e, char *key, size_t size, int owner, jstring name)
@@ -242,19 +240,9 @@ FN(jobject, DashboardPageCreateBlock)(ARGS, jstring name, jobject copyFromPageID
 	return uid(e, page->id);
 }
 
-static jobject id_enum(JNIEnv *e, int kind, int parent)
-{
-	jobject result = jnew(e, "HPMUniqueEnum"), list = geto(e, result, "m_IDs");
-	int cursor = 0;
-	for (Ent *x; (x = ent_next(&cursor, kind));)
-		if (x->parent == parent)
-			list_add(e, list, uid(e, x->id));
-	return result;
-}
-
 FN(jobject, DashboardPageEnum)(ARGS)
 {
-	return id_enum(e, K_PAGE, 0);
+	return ent_enum(e, "HPMUniqueEnum", "m_IDs", K_PAGE, 0);
 }
 
 FN(jstring, DashboardPageGetName)(ARGS, jobject pageID)
@@ -294,7 +282,7 @@ FN(jobject, DashboardChartCreate)(ARGS, jobject pageID, jobject presentation, jo
 FN(jobject, DashboardChartEnum)(ARGS, jobject pageID)
 {
 	Ent *page = ent_get(e, pageID, K_PAGE);
-	return page ? id_enum(e, K_CHART, page->id) : NULL;
+	return page ? ent_enum(e, "HPMUniqueEnum", "m_IDs", K_CHART, page->id) : NULL;
 }
 
 FN(jstring, DashboardChartGetName)(ARGS, jobject chartID)

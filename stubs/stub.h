@@ -118,6 +118,7 @@ Ent *ent_at(int id);
 Ent *ent_get(JNIEnv *e, jobject id, int kinds);
 Ent *ent_next(int *cursor, int kinds);
 void ent_set(JNIEnv *e, Ent *x, jobject obj);
+jobject ent_enum(JNIEnv *e, const char *javaClass, const char *listField, int kind, int parent);
 int next_id(void);
 
 void kv_put(JNIEnv *e, const char *key, jobject o);
