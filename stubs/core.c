@@ -253,11 +253,18 @@ void ent_set(JNIEnv *e, Ent *x, jobject obj)
 		(*e)->DeleteGlobalRef(e, old);
 }
 
-Ent *ent_at(int id)
+/* The entity of the ID, live or deleted. */
+Ent *ent_any(int id)
 {
 	db_lock();
 	Ent *x = id > 0 && id < g_EntCount ? g_Ents[id] : NULL;
 	db_unlock();
+	return x;
+}
+
+Ent *ent_at(int id)
+{
+	Ent *x = ent_any(id);
 	return x && x->alive ? x : NULL;
 }
 
@@ -283,6 +290,25 @@ Ent *ent_next(int *cursor, int kinds)
 			return x;
 	}
 	return NULL;
+}
+
+/* A clone of the properties object of the live entity of one of the kinds. */
+jobject ent_obj(JNIEnv *e, jobject id, int kinds)
+{
+	Ent *x = ent_get(e, id, kinds);
+	return x ? jclone(e, x->obj) : NULL;
+}
+
+/* Replaces the entity's properties object and announces it with its ID in the event's field. */
+Ent *ent_update(JNIEnv *e, jobject self, jobject id, int kinds, jobject obj, const char *event, const char *field)
+{
+	Ent *x = ent_get(e, id, kinds);
+	if (x)
+	{
+		ent_set(e, x, obj);
+		enqueue_id(e, S(e, self), event, field, x->id);
+	}
+	return x;
 }
 
 /* A new javaClass whose list listField holds the IDs of the live entities of a kind and owner. */

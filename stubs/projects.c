@@ -52,17 +52,12 @@ FN(jobject, ProjectEnum)(ARGS)
 
 FN(jobject, ProjectGetProperties)(ARGS, jobject projectID)
 {
-	Ent *x = ent_get(e, projectID, K_ANYPROJECT);
-	return x ? jclone(e, x->obj) : NULL;
+	return ent_obj(e, projectID, K_ANYPROJECT);
 }
 
 FN(void, ProjectSetProperties)(ARGS, jobject projectID, jobject properties)
 {
-	Ent *x = ent_get(e, projectID, K_ANYPROJECT);
-	if (!x)
-		return;
-	ent_set(e, x, properties);
-	enqueue_id(e, S(e, self), "ProjectPropertiesChange", "m_ProjectID", x->id);
+	ent_update(e, self, projectID, K_ANYPROJECT, properties, "ProjectPropertiesChange", "m_ProjectID");
 }
 
 /* A project's value kept under a key made of a prefix and its ID; NULL after InvalidID. */
@@ -160,11 +155,9 @@ FN(void, ProjectDelete)(ARGS, jobject projectID)
 		return;
 	int cursor = 0;
 	for (Ent *x; (x = ent_next(&cursor, K_BACKLOG | K_QA | K_TASK | K_TASKREF));)
-	{
-		Ent *owner = ent_at(x->parent);
-		if (owner && (owner == p || owner->parent == p->id || (ent_at(owner->parent) && ent_at(owner->parent)->parent == p->id)))
-			x->alive = 0;
-	}
+		for (Ent *owner = ent_any(x->parent); owner; owner = ent_any(owner->parent))
+			if (owner == p)
+				x->alive = 0;
 	p->alive = 0;
 	enqueue_id(e, S(e, self), "ProjectDelete", "m_ProjectID", p->id);
 }
@@ -174,7 +167,9 @@ FN(void, ProjectDelete)(ARGS, jobject projectID)
 Ent *task_of(JNIEnv *e, jobject id)
 {
 	Ent *x = ent_get(e, id, K_TASK | K_TASKREF);
-	return x && x->kind == K_TASKREF ? ent_at(x->parent) : x;
+	if (x && x->kind == K_TASKREF && !(x = ent_at(x->parent)))
+		throw_err(e, "InvalidID");
+	return x;
 }
 
 FN(jobject, TaskCreateUnifiedBlock)(ARGS, jobject projectID, jobject create)

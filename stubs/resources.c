@@ -20,22 +20,17 @@ FN(jobject, ResourceEnum)(ARGS)
 
 FN(jobject, ResourceGetProperties)(ARGS, jobject resourceID)
 {
-	Ent *x = ent_get(e, resourceID, K_RESOURCE);
-	return x ? jclone(e, x->obj) : NULL;
+	return ent_obj(e, resourceID, K_RESOURCE);
 }
 
 FN(void, ResourceSetProperties)(ARGS, jobject resourceID, jobject properties, jstring password)
 {
-	Ent *x = ent_get(e, resourceID, K_RESOURCE);
-	if (!x)
-		return;
-	ent_set(e, x, properties);
-	if (password && (*e)->GetStringUTFLength(e, password) > 0)
+	Ent *x = ent_update(e, self, resourceID, K_RESOURCE, properties, "ResourcePropertiesChange", "m_ResourceID");
+	if (x && password && (*e)->GetStringUTFLength(e, password) > 0)
 	{
 		free(x->secret);
 		x->secret = cstr(e, password);
 	}
-	enqueue_id(e, S(e, self), "ResourcePropertiesChange", "m_ResourceID", x->id);
 }
 
 FN(jobject, ResourceGetResourceFromName)(ARGS, jstring name)
@@ -75,8 +70,7 @@ FN(jobject, ResourceGroupEnum)(ARGS)
 
 FN(jobject, ResourceGroupGetProperties)(ARGS, jobject groupID)
 {
-	Ent *x = ent_get(e, groupID, K_GROUP);
-	return x ? jclone(e, x->obj) : NULL;
+	return ent_obj(e, groupID, K_GROUP);
 }
 
 /* The resources whose m_MemberOfResourceGroups holds the group. */

@@ -247,17 +247,12 @@ FN(jobject, DashboardPageEnum)(ARGS)
 
 FN(jstring, DashboardPageGetName)(ARGS, jobject pageID)
 {
-	Ent *page = ent_get(e, pageID, K_PAGE);
-	return page ? jclone(e, page->obj) : NULL;
+	return ent_obj(e, pageID, K_PAGE);
 }
 
 FN(void, DashboardPageSetName)(ARGS, jobject pageID, jstring name)
 {
-	Ent *page = ent_get(e, pageID, K_PAGE);
-	if (!page)
-		return;
-	ent_set(e, page, name);
-	enqueue_id(e, S(e, self), "DashboardPageNameChange", "m_PageID", page->id);
+	ent_update(e, self, pageID, K_PAGE, name, "DashboardPageNameChange", "m_PageID");
 }
 
 FN(void, DashboardPageDelete)(ARGS, jobject pageID)
@@ -292,8 +287,7 @@ FN(jstring, DashboardChartGetName)(ARGS, jobject chartID)
 
 FN(jobject, DashboardChartGetPresentationConfig)(ARGS, jobject chartID)
 {
-	Ent *c = ent_get(e, chartID, K_CHART);
-	return c ? jclone(e, c->obj) : NULL;
+	return ent_obj(e, chartID, K_CHART);
 }
 
 FN(jobject, DashboardChartGetComputationConfig)(ARGS, jobject chartID)

@@ -114,10 +114,13 @@ void throw_err(JNIEnv *e, const char *error);
 void throw_msg(JNIEnv *e, const char *error, const char *detail);
 
 Ent *ent_new(JNIEnv *e, int kind, int parent, jobject obj);
+Ent *ent_any(int id);
 Ent *ent_at(int id);
 Ent *ent_get(JNIEnv *e, jobject id, int kinds);
 Ent *ent_next(int *cursor, int kinds);
 void ent_set(JNIEnv *e, Ent *x, jobject obj);
+jobject ent_obj(JNIEnv *e, jobject id, int kinds);
+Ent *ent_update(JNIEnv *e, jobject self, jobject id, int kinds, jobject obj, const char *event, const char *field);
 jobject ent_enum(JNIEnv *e, const char *javaClass, const char *listField, int kind, int parent);
 int next_id(void);
 

@@ -50,7 +50,9 @@ public class ProjectJobsTest
 		assertTrue(session.ProjectResourceUtilIsMember(project, me));
 		assertEquals(List.of(me), session.ProjectResourceEnum(project).m_Resources);
 
+		HPMUniqueID backlogTask = stand.tasks(backlog, "in the backlog").get(0);
 		session.ProjectDelete(project);
+		assertInvalidID(() -> session.TaskGetDescription(backlogTask));
 		assertFalse(session.ProjectEnum().m_Projects.contains(project));
 		assertInvalidID(() -> session.ProjectGetProperties(project));
 		assertInvalidID(() -> session.ProjectUtilGetBacklog(project));
