@@ -78,11 +78,9 @@ int has_field(JNIEnv *e, jobject o, const char *name)
 
 jint geti(JNIEnv *e, jobject o, const char *name) { return (*e)->GetIntField(e, o, fld(e, o, name)); }
 void seti(JNIEnv *e, jobject o, const char *name, jint v) { (*e)->SetIntField(e, o, fld(e, o, name), v); }
-jlong getj(JNIEnv *e, jobject o, const char *name) { return (*e)->GetLongField(e, o, fld(e, o, name)); }
 void setj(JNIEnv *e, jobject o, const char *name, jlong v) { (*e)->SetLongField(e, o, fld(e, o, name), v); }
 jboolean getz(JNIEnv *e, jobject o, const char *name) { return (*e)->GetBooleanField(e, o, fld(e, o, name)); }
 void setz(JNIEnv *e, jobject o, const char *name, jboolean v) { (*e)->SetBooleanField(e, o, fld(e, o, name), v); }
-jfloat getf(JNIEnv *e, jobject o, const char *name) { return (*e)->GetFloatField(e, o, fld(e, o, name)); }
 jobject geto(JNIEnv *e, jobject o, const char *name) { return (*e)->GetObjectField(e, o, fld(e, o, name)); }
 void seto(JNIEnv *e, jobject o, const char *name, jobject v) { (*e)->SetObjectField(e, o, fld(e, o, name), v); }
 
@@ -130,14 +128,6 @@ jobject enumval(JNIEnv *e, const char *enumClass, const char *name)
 jint enumint(JNIEnv *e, jobject en)
 {
 	return (*e)->CallIntMethod(e, en, (*e)->GetMethodID(e, (*e)->GetObjectClass(e, en), "getValue", "()I"));
-}
-
-jobject enumget(JNIEnv *e, const char *enumClass, int value)
-{
-	char sig[256];
-	jclass c = cls(e, enumClass);
-	snprintf(sig, sizeof sig, "(I)L%s%s;", PKG, enumClass);
-	return (*e)->CallStaticObjectMethod(e, c, (*e)->GetStaticMethodID(e, c, "get", sig), value);
 }
 
 jobject list_new(JNIEnv *e) { return jnew(e, "java/util/ArrayList"); }
@@ -392,11 +382,6 @@ Session *session_by_id(jlong id)
 	return s;
 }
 
-Session *session_first(void)
-{
-	return g_Sessions;
-}
-
 jobject event_new(JNIEnv *e, const char *event)
 {
 	char name[128];
@@ -460,7 +445,7 @@ static void session_close(JNIEnv *e, Session *s)
 	}
 }
 
-static Ent *resource_by_name(JNIEnv *e, const char *name)
+Ent *resource_by_name(JNIEnv *e, const char *name)
 {
 	int cursor = 0;
 	for (Ent *x; (x = ent_next(&cursor, K_RESOURCE));)
@@ -472,11 +457,6 @@ static Ent *resource_by_name(JNIEnv *e, const char *name)
 			return x;
 	}
 	return NULL;
-}
-
-Ent *stub_resource_by_name(JNIEnv *e, const char *name)
-{
-	return resource_by_name(e, name);
 }
 
 static jobject session_new(JNIEnv *e, Session *s)

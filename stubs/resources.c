@@ -3,8 +3,6 @@
  */
 #include "stub.h"
 
-Ent *stub_resource_by_name(JNIEnv *e, const char *name);
-
 FN(jobject, ResourceCreate)(ARGS, jobject properties, jstring password, jboolean updatePassword)
 {
 	Ent *x = ent_new(e, K_RESOURCE, 0, properties);
@@ -36,7 +34,7 @@ FN(void, ResourceSetProperties)(ARGS, jobject resourceID, jobject properties, js
 FN(jobject, ResourceGetResourceFromName)(ARGS, jstring name)
 {
 	char *n = cstr(e, name);
-	Ent *x = n ? stub_resource_by_name(e, n) : NULL;
+	Ent *x = n ? resource_by_name(e, n) : NULL;
 	free(n);
 	return uid(e, x ? x->id : -1);
 }
