@@ -290,7 +290,7 @@ FN(jint, TaskCreateCommentBlock)(ARGS, jobject taskID, jobject comment)
 		return 0;
 	int id = next_id();
 	char key[64];
-	snprintf(key, sizeof key, "comment:%d:%d", t->id, id);
+	snprintf(key, sizeof key, "task:%d:comment:%d", t->id, id);
 	kv_put(e, key, comment);
 	snprintf(key, sizeof key, "comments:%d", t->id);
 	jobject ids = kv_get(e, key);
@@ -325,12 +325,9 @@ FN(jobject, TaskEnumComments)(ARGS, jobject taskID)
 
 FN(jobject, TaskGetComment)(ARGS, jobject taskID, jint commentID)
 {
-	Ent *t = task_of(e, taskID);
-	if (!t)
-		return NULL;
-	char key[64];
-	snprintf(key, sizeof key, "comment:%d:%d", t->id, commentID);
-	jobject comment = kv_get(e, key);
+	char field[32];
+	snprintf(field, sizeof field, "comment:%d", commentID);
+	jobject comment = task_get(e, taskID, field, NULL);
 	if (!comment)
 		throw_err(e, "InvalidID");
 	return comment;
@@ -410,7 +407,7 @@ FN(void, TaskSetCustomColumnData)(ARGS, jobject taskID, jint columnHash, jstring
 	if (!t)
 		return;
 	char key[64];
-	snprintf(key, sizeof key, "column:%d:%d", t->id, columnHash);
+	snprintf(key, sizeof key, "task:%d:column:%d", t->id, columnHash);
 	kv_put(e, key, text);
 	jobject data = event_new(e, "TaskChangeCustomColumnData");
 	setid(e, data, "m_TaskID", t->id);
@@ -420,13 +417,9 @@ FN(void, TaskSetCustomColumnData)(ARGS, jobject taskID, jint columnHash, jstring
 
 FN(jstring, TaskGetCustomColumnData)(ARGS, jobject taskID, jint columnHash)
 {
-	Ent *t = task_of(e, taskID);
-	if (!t)
-		return NULL;
-	char key[64];
-	snprintf(key, sizeof key, "column:%d:%d", t->id, columnHash);
-	jobject text = kv_get(e, key);
-	return text ? text : jstr(e, "");
+	char field[32];
+	snprintf(field, sizeof field, "column:%d", columnHash);
+	return task_get(e, taskID, field, jstr(e, ""));
 }
 
 /* ---- find: a context is the project and the text that descriptions must hold ---- */
