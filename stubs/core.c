@@ -363,7 +363,7 @@ jobject kv_get_or(JNIEnv *e, const char *key, const char *defaultClass)
 
 /* ---- sessions and their events ---- */
 
-static Session *g_Sessions;
+Session *g_Sessions;
 static jlong g_NextSessionID;
 
 Session *S(JNIEnv *e, jobject self)
@@ -397,8 +397,9 @@ void post(JNIEnv *e, Session *to, Session *from, const char *event, jobject data
 	jobject copy = jclone(e, data);
 	if (has_field(e, copy, "m_bChangeInitiatedFromThisSession"))
 		setz(e, copy, "m_bChangeInitiatedFromThisSession", to == from);
-	if (from && has_field(e, copy, "m_ChangedByResourceID"))
-		setid(e, copy, "m_ChangedByResourceID", from->resource);
+	/* The changer is named to the other sessions: the one the data gives, else the sender's user. */
+	if (has_field(e, copy, "m_ChangedByResourceID") && (to == from || getid(e, copy, "m_ChangedByResourceID") < 0))
+		setid(e, copy, "m_ChangedByResourceID", to == from || !from ? -1 : from->resource);
 	if (has_field(e, copy, "m_ChangedByImpersonatedResourceID") && !geto(e, copy, "m_ChangedByImpersonatedResourceID"))
 		setid(e, copy, "m_ChangedByImpersonatedResourceID", -1);
 	Event *ev = calloc(1, sizeof *ev);

@@ -27,9 +27,28 @@ static jlong last_chat_id(JNIEnv *e, const char *room)
 	return last ? unbox_i(e, last) : 0;
 }
 
+/* Whether the resource is a member of the room: itself, or through one of its resource groups. */
+static int in_room(JNIEnv *e, jobject room, int resource)
+{
+	const char *members[] = { "m_ChatResource1", "m_ChatResource2" };
+	Ent *user = ent_at(resource);
+	for (int i = 0; i < 2; i++)
+	{
+		jobject definition = geto(e, room, members[i]);
+		int id = getid(e, definition, "m_ID"), grouping = enumint(e, geto(e, definition, "m_GroupingType"));
+		/* EHPMResourceGroupingType: 1 is Resource, 2 ResourceGroup */
+		if ((grouping == 1 && id == resource) || (grouping == 2 && user && list_has_id(e, geto(e, user->obj, "m_MemberOfResourceGroups"), id)))
+			return 1;
+	}
+	return 0;
+}
+
+/* The message is kept with its history entry, made as the sender sends it. */
 FN(void, ResourceSendChatMessage)(ARGS, jobject resourceID, jobject chatRoom, jstring message)
 {
-	if (!ent_get(e, resourceID, K_RESOURCE))
+	Session *s = S(e, self);
+	Ent *sender = ent_get(e, resourceID, K_RESOURCE);
+	if (!sender)
 		return;
 	char room[96], key[128];
 	room_key(e, chatRoom, room, sizeof room);
@@ -43,10 +62,18 @@ FN(void, ResourceSendChatMessage)(ARGS, jobject resourceID, jobject chatRoom, js
 	seto(e, chat, "m_Message", message);
 	snprintf(key, sizeof key, "%s:%lld", room, (long long)id);
 	kv_put(e, key, chat);
+	jobject entry = history_entry(e, s, 0, "ChatHistory", 0, chat);
+	setid(e, entry, "m_ResourceID", sender->id);
+	seto(e, entry, "m_Resource", geto(e, sender->obj, "m_Name"));
+	snprintf(key, sizeof key, "%s:%lld:entry", room, (long long)id);
+	kv_put(e, key, entry);
 	jobject data = event_new(e, "ChatMessage");
 	seto(e, data, "m_ChatRoom", jclone(e, chatRoom));
 	seto(e, data, "m_ChatMessage", chat);
-	enqueue(e, S(e, self), "ChatMessage", data);
+	setid(e, data, "m_ChangedByResourceID", sender->id);
+	for (Session *to = g_Sessions; to; to = to->next)
+		if (in_room(e, chatRoom, to->resource))
+			post(e, to, s, "ChatMessage", data);
 }
 
 FN(jlong, GlobalGetChatMessageLastID)(ARGS, jobject chatRoom)
@@ -66,9 +93,9 @@ FN(jobject, ChatHistoryGetHistory)(ARGS, jobject chatRoom, jlong startChatID, jl
 	for (jlong id = startChatID < 1 ? 1 : startChatID; id <= endChatID && id <= last_chat_id(e, room); id++)
 	{
 		snprintf(key, sizeof key, "%s:%lld", room, (long long)id);
-		jobject chat = kv_get(e, key);
-		list_add(e, entries, history_entry(e, s, 0, "ChatHistory", 0, chat));
-		list_add(e, values, chat);
+		list_add(e, values, kv_get(e, key));
+		snprintf(key, sizeof key, "%s:%lld:entry", room, (long long)id);
+		list_add(e, entries, kv_get(e, key));
 	}
 	return history_wrap(e, s, entries, values);
 }
@@ -93,6 +120,13 @@ static Channel *channel(const char *name, Session *owner)
 		;
 	db_unlock();
 	return c;
+}
+
+static void channels_changed(JNIEnv *e, Session *s, jstring name)
+{
+	jobject data = event_new(e, "CommunicationChannelsChanged");
+	seto(e, data, "m_ChannelName", name);
+	enqueue(e, s, "CommunicationChannelsChanged", data);
 }
 
 FN(void, CommunicationChannelRegister)(ARGS, jstring name, jobject flags, jobject channelData, jstring signature)
@@ -130,15 +164,29 @@ FN(void, CommunicationChannelRegister)(ARGS, jstring name, jobject flags, jobjec
 	}
 	else
 		free(n);
+	channels_changed(e, s, name);
 }
 
+/* An unregistered channel is gone: it leaves the list. */
 FN(void, CommunicationChannelUnregister)(ARGS, jstring name)
 {
 	char *n = cstr(e, name);
 	Channel *c = channel(n, S(e, self));
-	if (c)
-		c->name[0] = 0;
 	free(n);
+	if (!c)
+		return;
+	db_lock();
+	for (Channel **p = &g_Channels; *p; p = &(*p)->next)
+		if (*p == c)
+		{
+			*p = c->next;
+			break;
+		}
+	db_unlock();
+	(*e)->DeleteGlobalRef(e, c->properties);
+	free(c->name);
+	free(c);
+	channels_changed(e, S(e, self), name);
 }
 
 FN(jobject, CommunicationChannelEnum)(ARGS, jstring name)

@@ -6,7 +6,8 @@
 FN(jobject, ResourceCreate)(ARGS, jobject properties, jstring password, jboolean updatePassword)
 {
 	Ent *x = ent_new(e, K_RESOURCE, 0, properties);
-	x->secret = cstr(e, password);
+	if (updatePassword)
+		x->secret = cstr(e, password);
 	enqueue_id(e, S(e, self), "ResourceCreate", "m_ResourceID", x->id);
 	return uid(e, x->id);
 }

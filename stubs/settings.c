@@ -285,6 +285,17 @@ FN(jstring, DashboardChartGetName)(ARGS, jobject chartID)
 	return chart_value(e, chartID, "name");
 }
 
+FN(void, DashboardChartSetName)(ARGS, jobject chartID, jstring name)
+{
+	Ent *c = ent_get(e, chartID, K_CHART);
+	char key[64];
+	if (!c)
+		return;
+	snprintf(key, sizeof key, "chart:%d:name", c->id);
+	kv_put(e, key, name);
+	enqueue_id(e, S(e, self), "DashboardChartNameChange", "m_ChartID", c->id);
+}
+
 FN(jobject, DashboardChartGetPresentationConfig)(ARGS, jobject chartID)
 {
 	return ent_obj(e, chartID, K_CHART);

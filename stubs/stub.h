@@ -125,6 +125,7 @@ void kv_put(JNIEnv *e, const char *key, jobject o);
 jobject kv_get(JNIEnv *e, const char *key);
 jobject kv_get_or(JNIEnv *e, const char *key, const char *defaultClass);
 
+extern Session *g_Sessions; /* every session opened, newest first */
 Session *S(JNIEnv *e, jobject self);
 Ent *resource_by_name(JNIEnv *e, const char *name);
 Session *session_by_id(jlong id);

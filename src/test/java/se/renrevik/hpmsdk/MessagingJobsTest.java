@@ -30,11 +30,23 @@ public class MessagingJobsTest
 		HPMResourceProperties properties = new HPMResourceProperties();
 		properties.m_Name = Stand.unique("chatter");
 		HPMUniqueID other = session.ResourceCreate(properties, null, false), third = session.ResourceCreate(new HPMResourceProperties(), null, false);
+		// Carol is in none of the rooms herself, only in the team that one room is with.
+		HPMResourceGroupProperties team = new HPMResourceGroupProperties();
+		team.m_Name = Stand.unique("team");
+		HPMResourceProperties carolProperties = new HPMResourceProperties();
+		carolProperties.m_Name = Stand.unique("carol");
+		carolProperties.m_MemberOfResourceGroups.add(session.ResourceGroupCreate(team));
+		session.ResourceCreate(carolProperties, "pw", true);
+		Stand carol = new Stand();
+		carol.m_Session = Stand.open(carolProperties.m_Name, "pw", carol, carol.m_Semaphore);
+		HPMChatRoom teamRoom = room(me, carolProperties.m_MemberOfResourceGroups.get(0));
+		teamRoom.m_ChatResource2.m_GroupingType = EHPMResourceGroupingType.ResourceGroup;
 
 		session.ResourceSendChatMessage(me, room(me, other), "hello");
 		session.ResourceSendChatMessage(other, room(other, me), "hi");
 		session.ResourceSendChatMessage(me, room(me, other), "bye");
 		session.ResourceSendChatMessage(me, room(me, third), "elsewhere");
+		session.ResourceSendChatMessage(me, teamRoom, "team news");
 		assertEquals(3, session.GlobalGetChatMessageLastID(room(other, me)));
 		assertEquals(1, session.GlobalGetChatMessageLastID(room(me, third)));
 
@@ -42,9 +54,20 @@ public class MessagingJobsTest
 		assertEquals("hi", received.get(1).m_ChatMessage.m_Message);
 		assertEquals(2, received.get(1).m_ChatMessage.m_ID);
 		assertFalse(received.get(1).m_bChangeInitiatedFromThisSession);
+		assertEquals(other, received.get(1).m_ChangedByResourceID);
+		List<HPMChangeCallbackData_ChatMessage> carols = carol.process(HPMChangeCallbackData_ChatMessage.class);
+		assertEquals(1, carols.size());
+		assertEquals("team news", carols.get(0).m_ChatMessage.m_Message);
 
 		HPMDataHistory history = session.ChatHistoryGetHistory(room(me, other), 2, 3);
 		assertEquals(2, history.m_HistoryEntries.size());
+		assertEquals(other, history.m_HistoryEntries.get(0).m_ResourceID);
+		assertEquals(properties.m_Name, history.m_HistoryEntries.get(0).m_Resource);
+		assertEquals(me, history.m_HistoryEntries.get(1).m_ResourceID);
+		Thread.sleep(1100);
+		HPMDataHistory carolsHistory = carol.m_Session.ChatHistoryGetHistory(room(other, me), 2, 3);
+		assertEquals(history.m_HistoryEntries, carolsHistory.m_HistoryEntries);
+		carolsHistory.dispose();
 		HPMChatMessage second = session.VariantDecode_HPMChatMessage(session.DataHistoryGetEntryData(history, 0));
 		assertEquals(2, second.m_ID);
 		assertEquals("hi", second.m_Message);
@@ -54,6 +77,7 @@ public class MessagingJobsTest
 		history.dispose();
 		alice.m_Session.dispose();
 		bob.m_Session.dispose();
+		carol.m_Session.dispose();
 	}
 
 	@Test
@@ -63,8 +87,9 @@ public class MessagingJobsTest
 		String name = Stand.unique("channel");
 		owner.m_Session.CommunicationChannelRegister(name, EnumSet.of(EHPMChannelFlag.AuthenticationProvider), new HPMCommunicationChannelData(), "");
 		sender.m_Session.CommunicationChannelRegister(name, EnumSet.of(EHPMChannelFlag.None), new HPMCommunicationChannelData(), "");
-		assertEquals(name, sender.process(HPMChangeCallbackData_CommunicationChannelRegisterFailed.class).get(0).m_ChannelName);
-		assertEquals(EHPMChannelRegisterFailReason.ChannelAlreadyRegistered, ((HPMChangeCallbackData_CommunicationChannelRegisterFailed)sender.m_Events.get(0)).m_Reason);
+		HPMChangeCallbackData_CommunicationChannelRegisterFailed failed = sender.process(HPMChangeCallbackData_CommunicationChannelRegisterFailed.class).get(0);
+		assertEquals(name, failed.m_ChannelName);
+		assertEquals(EHPMChannelRegisterFailReason.ChannelAlreadyRegistered, failed.m_Reason);
 
 		long ownerID = owner.m_Session.SessionGetInfo().m_SessionID;
 		List<HPMCommunicationChannelProperties> channels = sender.m_Session.CommunicationChannelEnum(name).m_Channels;
@@ -82,6 +107,10 @@ public class MessagingJobsTest
 		sender.m_Session.CommunicationChannelSendPacket(name, ownerID + 1000, packet);
 		owner.m_Session.CommunicationChannelUnregister(name);
 		assertTrue(sender.m_Session.CommunicationChannelEnum(name).m_Channels.isEmpty());
+		assertTrue(sender.m_Session.CommunicationChannelEnum("").m_Channels.isEmpty());
+		List<HPMChangeCallbackData_CommunicationChannelsChanged> changed = sender.process(HPMChangeCallbackData_CommunicationChannelsChanged.class);
+		assertEquals(2, changed.size());
+		assertEquals(name, changed.get(1).m_ChannelName);
 		sender.m_Session.CommunicationChannelSendPacket(name, ownerID, packet);
 		List<HPMChangeCallbackData_CommunicationChannelPacketDropped> dropped = sender.process(HPMChangeCallbackData_CommunicationChannelPacketDropped.class);
 		assertEquals(EHPMPacketDropReason.UnknownDestinationSession, dropped.get(0).m_Reason);

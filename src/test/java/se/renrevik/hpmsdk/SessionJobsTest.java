@@ -77,11 +77,12 @@ public class SessionJobsTest
 		List<HPMChangeCallbackData_ResourceCreate> created = other.process(HPMChangeCallbackData_ResourceCreate.class);
 		assertEquals(id, created.get(created.size() - 1).m_ResourceID);
 		assertFalse(created.get(created.size() - 1).m_bChangeInitiatedFromThisSession);
+		assertEquals(silent.ResourceGetLoggedIn(), created.get(created.size() - 1).m_ChangedByResourceID);
 
 		List<HPMChangeCallbackData_ResourcePropertiesChange> mine = maker.process(HPMChangeCallbackData_ResourcePropertiesChange.class);
 		assertEquals(1, mine.size());
 		assertTrue(mine.get(0).m_bChangeInitiatedFromThisSession);
-		assertEquals(maker.m_Session.ResourceGetLoggedIn(), mine.get(0).m_ChangedByResourceID);
+		assertEquals(new HPMUniqueID(), mine.get(0).m_ChangedByResourceID);
 		// In order: the create came before the change.
 		assertTrue(maker.m_Events.indexOf(mine.get(0)) > 0);
 		silent.SessionProcess();
@@ -106,7 +107,9 @@ public class SessionJobsTest
 		properties.m_MemberOfResourceGroups.add(group.clone());
 		String password = "secret";
 		HPMUniqueID member = session.ResourceCreate(properties, password, true);
-		HPMUniqueID outsider = session.ResourceCreate(new HPMResourceProperties(), null, false);
+		HPMResourceProperties outsiderProperties = new HPMResourceProperties();
+		outsiderProperties.m_Name = Stand.unique("outsider");
+		HPMUniqueID outsider = session.ResourceCreate(outsiderProperties, password, false);
 		assertTrue(session.ResourceEnum().m_Resources.containsAll(List.of(member, outsider)));
 		assertEquals(properties, session.ResourceGetProperties(member));
 		assertEquals(List.of(member), session.ResourceGroupGetResources(group).m_Resources);
@@ -117,6 +120,8 @@ public class SessionJobsTest
 		HPMSdkSession login = Stand.open(properties.m_Name, password, null, null);
 		assertEquals(member, login.ResourceGetLoggedIn());
 		login.dispose();
+		// Without updatePassword the password given is not set.
+		assertEquals(EHPMError.PasswordOrResourceInvalid, assertThrows(HPMSdkException.class, () -> Stand.open(outsiderProperties.m_Name, password, null, null)).GetError());
 
 		properties.m_Title = "Changed";
 		session.ResourceSetProperties(member, properties, null);

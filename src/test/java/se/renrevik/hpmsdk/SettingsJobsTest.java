@@ -117,12 +117,16 @@ public class SettingsJobsTest
 		assertEquals(presentation, session.DashboardChartGetPresentationConfig(chart));
 		assertEquals(computation, session.DashboardChartGetComputationConfig(chart));
 		assertEquals("", session.DashboardChartGetName(chart));
+		session.DashboardChartSetName(chart, "Burndown");
+		assertEquals("Burndown", session.DashboardChartGetName(chart));
+		assertEquals(EHPMError.InvalidID, assertThrows(HPMSdkException.class, () -> session.DashboardChartSetName(page, "x")).GetError());
 
 		HPMUniqueID copy = session.DashboardPageCreateBlock("Copy", page);
 		List<HPMUniqueID> copied = session.DashboardChartEnum(copy).m_IDs;
 		assertEquals(1, copied.size());
 		assertNotEquals(chart, copied.get(0));
 		assertEquals(computation, session.DashboardChartGetComputationConfig(copied.get(0)));
+		assertEquals("Burndown", session.DashboardChartGetName(copied.get(0)));
 
 		session.DashboardChartDelete(chart);
 		assertTrue(session.DashboardChartEnum(page).m_IDs.isEmpty());
@@ -131,6 +135,7 @@ public class SettingsJobsTest
 		assertEquals(EHPMError.InvalidID, assertThrows(HPMSdkException.class, () -> session.DashboardChartGetName(copied.get(0))).GetError());
 
 		assertEquals(page, stand.process(HPMChangeCallbackData_DashboardPageNameChange.class).get(0).m_PageID);
+		assertEquals(chart, stand.process(HPMChangeCallbackData_DashboardChartNameChange.class).get(0).m_ChartID);
 		List<HPMChangeCallbackData_DashboardChartCreate> created = stand.process(HPMChangeCallbackData_DashboardChartCreate.class);
 		assertEquals(new HPMUniqueID(77), created.get(0).m_LocalObjectID);
 		assertEquals(copy, created.get(1).m_PageID);

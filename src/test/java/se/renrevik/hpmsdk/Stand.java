@@ -98,8 +98,10 @@ class Stand extends HPMSdkCallbacks
 	@Override public void On_DashboardPageNameChange(HPMChangeCallbackData_DashboardPageNameChange _Data) { m_Events.add(_Data); }
 	@Override public void On_DashboardPageDelete(HPMChangeCallbackData_DashboardPageDelete _Data) { m_Events.add(_Data); }
 	@Override public void On_DashboardChartCreate(HPMChangeCallbackData_DashboardChartCreate _Data) { m_Events.add(_Data); }
+	@Override public void On_DashboardChartNameChange(HPMChangeCallbackData_DashboardChartNameChange _Data) { m_Events.add(_Data); }
 	@Override public void On_DashboardChartDelete(HPMChangeCallbackData_DashboardChartDelete _Data) { m_Events.add(_Data); }
 	@Override public void On_ChatMessage(HPMChangeCallbackData_ChatMessage _Data) { m_Events.add(_Data); }
+	@Override public void On_CommunicationChannelsChanged(HPMChangeCallbackData_CommunicationChannelsChanged _Data) { m_Events.add(_Data); }
 	@Override public void On_CommunicationChannelRegisterFailed(HPMChangeCallbackData_CommunicationChannelRegisterFailed _Data) { m_Events.add(_Data); }
 	@Override public void On_CommunicationChannelPacketReceived(HPMChangeCallbackData_CommunicationChannelPacketReceived _Data) { m_Events.add(_Data); }
 	@Override public void On_CommunicationChannelPacketDropped(HPMChangeCallbackData_CommunicationChannelPacketDropped _Data) { m_Events.add(_Data); }
