@@ -4,6 +4,7 @@
  * custom columns; and find.
  */
 #include "stub.h"
+#include <time.h>
 
 static Ent *child(int parent, int kind)
 {
@@ -283,15 +284,21 @@ FN(jfloat, TaskGetWorkRemaining)(ARGS, jobject taskID)
 	return value ? unbox_f(e, value) : 0;
 }
 
+/* The comment is posted by the session's user, now. */
 FN(jint, TaskCreateCommentBlock)(ARGS, jobject taskID, jobject comment)
 {
+	Session *s = S(e, self);
 	Ent *t = task_of(e, taskID);
 	if (!t)
 		return 0;
 	int id = next_id();
 	char key[64];
+	jobject posted = jclone(e, comment);
+	setid(e, posted, "m_PostedByResourceID", s->resource);
+	sets(e, posted, "m_PostedByResource", s->user);
+	setj(e, posted, "m_PostDate", (jlong)time(NULL));
 	snprintf(key, sizeof key, "task:%d:comment:%d", t->id, id);
-	kv_put(e, key, comment);
+	kv_put(e, key, posted);
 	snprintf(key, sizeof key, "comments:%d", t->id);
 	jobject ids = kv_get(e, key);
 	if (!ids)
@@ -301,7 +308,7 @@ FN(jint, TaskCreateCommentBlock)(ARGS, jobject taskID, jobject comment)
 	jobject data = event_new(e, "TaskCreateComment");
 	setid(e, data, "m_TaskID", t->id);
 	seti(e, data, "m_PostID", id);
-	enqueue(e, S(e, self), "TaskCreateComment", data);
+	enqueue(e, s, "TaskCreateComment", data);
 	return id;
 }
 
@@ -349,16 +356,26 @@ FN(void, TaskDelete)(ARGS, jobject taskID)
 
 /* ---- custom columns ---- */
 
-static int remove_column(JNIEnv *e, jobject columns, int hash)
+/* Indexed by a column's m_bHidden. */
+static const char *g_ColumnLists[] = { "m_ShowingColumns", "m_HiddenColumns" };
+
+/* Removes the column with the hash, or puts the replacement in its place while it stays in that list. */
+static int remove_column(JNIEnv *e, jobject columns, int hash, jobject replacement)
 {
-	const char *lists[] = { "m_ShowingColumns", "m_HiddenColumns" };
 	for (int l = 0; l < 2; l++)
 	{
-		jobject list = geto(e, columns, lists[l]);
+		jobject list = geto(e, columns, g_ColumnLists[l]);
 		for (int i = 0; i < list_size(e, list); i++)
 			if (geti(e, list_get(e, list, i), "m_Hash") == hash)
 			{
-				list_remove(e, list, i);
+				if (replacement && l == getz(e, replacement, "m_bHidden"))
+					(*e)->CallObjectMethod(e, list, (*e)->GetMethodID(e, cls(e, "java/util/List"), "set", "(ILjava/lang/Object;)Ljava/lang/Object;"), i, replacement);
+				else
+				{
+					list_remove(e, list, i);
+					if (replacement)
+						list_add(e, geto(e, columns, g_ColumnLists[getz(e, replacement, "m_bHidden")]), replacement);
+				}
 				return 1;
 			}
 	}
@@ -380,18 +397,20 @@ FN(void, ProjectCustomColumnsSet)(ARGS, jobject changes)
 	jsize count = removed ? (*e)->GetArrayLength(e, removed) : 0;
 	jint *hashes = count ? (*e)->GetIntArrayElements(e, removed, NULL) : NULL;
 	for (jsize i = 0; i < count; i++)
-		remove_column(e, columns, hashes[i]);
+		remove_column(e, columns, hashes[i], NULL);
 	if (hashes)
 		(*e)->ReleaseIntArrayElements(e, removed, hashes, JNI_ABORT);
 	jobject changed = geto(e, changes, "m_Changed"), added = geto(e, changes, "m_Added");
 	for (int i = 0; i < list_size(e, changed); i++)
 	{
 		jobject change = list_get(e, changed, i);
-		if (remove_column(e, columns, geti(e, change, "m_OriginalHash")))
-			list_add(e, geto(e, columns, "m_ShowingColumns"), jclone(e, geto(e, change, "m_Column")));
+		remove_column(e, columns, geti(e, change, "m_OriginalHash"), jclone(e, geto(e, change, "m_Column")));
 	}
 	for (int i = 0; i < list_size(e, added); i++)
-		list_add(e, geto(e, columns, "m_ShowingColumns"), jclone(e, list_get(e, added, i)));
+	{
+		jobject column = list_get(e, added, i);
+		list_add(e, geto(e, columns, g_ColumnLists[getz(e, column, "m_bHidden")]), jclone(e, column));
+	}
 	char key[64];
 	int id = project_key(e, projectID, "columns", key, sizeof key);
 	kv_put(e, key, columns);

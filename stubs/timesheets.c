@@ -45,6 +45,15 @@ static int day_id(JNIEnv *e, int resource, jlong day)
 	return unbox_i(e, id);
 }
 
+static void row_changed(JNIEnv *e, jobject self, int resource, jint rowID, jobject row, const char *field)
+{
+	jobject data = event_new(e, "TimesheetRowChange");
+	setid(e, data, "m_DayID", day_id(e, resource, row_day(e, row)));
+	seti(e, data, "m_RowID", rowID);
+	seto(e, data, "m_FieldID", enumval(e, "EHPMTimesheetField", field));
+	enqueue(e, S(e, self), "TimesheetRowChange", data);
+}
+
 /* Fills a row, making it on its first set, and announces the change. */
 static void row_set(JNIEnv *e, jobject self, jobject resourceID, jint rowID, const char *field, const char *member, jobject value, jint number)
 {
@@ -68,11 +77,7 @@ static void row_set(JNIEnv *e, jobject self, jobject resourceID, jint rowID, con
 		seti(e, row, member, number);
 	snprintf(key, sizeof key, "row:%d:%d", r->id, rowID);
 	kv_put(e, key, row);
-	jobject data = event_new(e, "TimesheetRowChange");
-	setid(e, data, "m_DayID", day_id(e, r->id, row_day(e, row)));
-	seti(e, data, "m_RowID", rowID);
-	seto(e, data, "m_FieldID", enumval(e, "EHPMTimesheetField", field));
-	enqueue(e, S(e, self), "TimesheetRowChange", data);
+	row_changed(e, self, r->id, rowID, row, field);
 }
 
 FN(void, TimesheetRowSetProjectID)(ARGS, jobject resourceID, jint row, jobject projectID)
@@ -110,7 +115,7 @@ FN(void, TimesheetRowDelete)(ARGS, jobject resourceID, jint rowID)
 	Ent *r = ent_get(e, resourceID, K_RESOURCE);
 	if (!r)
 		return;
-	jobject ids = row_ids(e, r->id);
+	jobject ids = row_ids(e, r->id), row = row_get(e, r->id, rowID);
 	char key[64];
 	for (int i = 0; i < list_size(e, ids); i++)
 		if (unbox_i(e, list_get(e, ids, i)) == rowID)
@@ -119,16 +124,19 @@ FN(void, TimesheetRowDelete)(ARGS, jobject resourceID, jint rowID)
 	kv_put(e, key, ids);
 	snprintf(key, sizeof key, "row:%d:%d", r->id, rowID);
 	kv_put(e, key, NULL);
+	if (row)
+		row_changed(e, self, r->id, rowID, row, "Deleted");
 }
 
-/* The resource's day that begins at day, with its rows; NULL when it has none. */
-static jobject timesheet_day(JNIEnv *e, int resource, jlong day)
+/* The resource's day that begins at day, with its rows, or with those whose member is among the IDs
+ * when a member is given; NULL when it has none. */
+static jobject timesheet_day(JNIEnv *e, int resource, jlong day, const char *member, jobject ids)
 {
-	jobject ids = row_ids(e, resource), result = NULL;
-	for (int i = 0; i < list_size(e, ids); i++)
+	jobject rows = row_ids(e, resource), result = NULL;
+	for (int i = 0; i < list_size(e, rows); i++)
 	{
-		jobject row = row_get(e, resource, unbox_i(e, list_get(e, ids, i)));
-		if (row_day(e, row) != day)
+		jobject row = row_get(e, resource, unbox_i(e, list_get(e, rows, i)));
+		if (row_day(e, row) != day || (member && !list_has_id(e, ids, getid(e, row, member))))
 			continue;
 		if (!result)
 		{
@@ -142,22 +150,27 @@ static jobject timesheet_day(JNIEnv *e, int resource, jlong day)
 	return result;
 }
 
-/* One day per resource and day from start to end that has rows, in that order. */
+/* One day per resource and day from start to end that has rows, in that order. When the IDs are
+ * projects or tasks, every resource's rows on them. */
 FN(jobject, TimesheetGetDateRangeBlock)(ARGS, jobject requestType, jobject resourceIDs, jlong startTime, jlong endTime)
 {
-	jobject response = event_new(e, "TimesheetGetDateRangeResponse"), ids = geto(e, resourceIDs, "m_IDs");
+	/* EHPMTimesheetRequestType: 2 is Projects, 3 Tasks */
+	jint type = enumint(e, requestType);
+	const char *member = type == 2 ? "m_ProjectID" : type == 3 ? "m_TaskID" : NULL;
+	jobject response = event_new(e, "TimesheetGetDateRangeResponse"), ids = geto(e, resourceIDs, "m_IDs"), resources = member ? list_new(e) : ids;
 	for (int i = 0; i < list_size(e, ids); i++)
-	{
-		Ent *r = ent_get(e, list_get(e, ids, i), K_RESOURCE);
-		if (!r)
+		if (!(type == 2 ? ent_get(e, list_get(e, ids, i), K_ANYPROJECT) : type == 3 ? task_of(e, list_get(e, ids, i)) : ent_get(e, list_get(e, ids, i), K_RESOURCE)))
 			return NULL;
+	int cursor = 0;
+	for (Ent *r; member && (r = ent_next(&cursor, K_RESOURCE));)
+		list_add(e, resources, uid(e, r->id));
+	for (int i = 0; i < list_size(e, resources); i++)
 		for (jlong day = day_of(startTime); day <= endTime; day += DAY)
 		{
-			jobject found = timesheet_day(e, r->id, day);
+			jobject found = timesheet_day(e, idof(e, list_get(e, resources, i)), day, member, ids);
 			if (found)
 				list_add(e, geto(e, response, "m_TimesheetDays"), found);
 		}
-	}
 	return response;
 }
 
@@ -167,7 +180,7 @@ FN(jobject, ResourceGetTimesheetDayBlock)(ARGS, jobject resourceID, jlong dayTim
 	if (!r)
 		return NULL;
 	jlong day = day_of(dayTime);
-	jobject response = event_new(e, "ResourceGetTimesheetDayResponse"), found = timesheet_day(e, r->id, day), ids = row_ids(e, r->id);
+	jobject response = event_new(e, "ResourceGetTimesheetDayResponse"), found = timesheet_day(e, r->id, day, NULL, NULL), ids = row_ids(e, r->id);
 	if (!found)
 	{
 		found = jnew(e, "HPMTimesheetDay");

@@ -109,7 +109,8 @@ static void respond(JNIEnv *e, jobject response, const char *list, const char *p
 	list_add(e, geto(e, response, list), entry);
 }
 
-static jobject file_info(JNIEnv *e, VFile *f)
+/* The file's newest version, with whether it is checked out by the session's user or another. */
+static jobject file_info(JNIEnv *e, Session *s, VFile *f)
 {
 	Version *v = &f->versions[f->count - 1];
 	jobject info = jnew(e, "HPMVersionControlFile");
@@ -121,7 +122,21 @@ static jobject file_info(JNIEnv *e, VFile *f)
 	sets(e, info, "m_CheckedOutBy", f->checkedOutBy);
 	sets(e, info, "m_Comment", v->comment);
 	sets(e, info, "m_User", v->user);
+	if (f->checkedOutBy)
+	{
+		jclass set = cls(e, "java/util/EnumSet");
+		jobject flag = enumval(e, "EHPMVersionControlFileInfoFlag", strcmp(f->checkedOutBy, s->user) ? "CheckedOutByOther" : "CheckedOutByYou");
+		seto(e, info, "m_Flags", (*e)->CallStaticObjectMethod(e, set, (*e)->GetStaticMethodID(e, set, "of", "(Ljava/lang/Enum;)Ljava/util/EnumSet;"), flag));
+	}
 	return info;
+}
+
+/* Tells every session once that files changed, when any did. */
+static jobject files_changed(JNIEnv *e, Session *s, jobject response)
+{
+	if (list_size(e, geto(e, response, "m_Succeeded")))
+		enqueue(e, s, "VersionControlFileInfoChanged", event_new(e, "VersionControlFileInfoChanged"));
+	return response;
 }
 
 FN(void, VersionControlInit)(ARGS, jstring path, jboolean createIfNotExists)
@@ -189,7 +204,7 @@ FN(jobject, VersionControlAddFilesBlock)(ARGS, jobject addFiles)
 		free(local);
 	}
 	free(comment);
-	return response;
+	return files_changed(e, s, response);
 }
 
 /* The files under a server folder, in path order. */
@@ -210,7 +225,7 @@ FN(jobject, VersionControlEnumFilesBlock)(ARGS, jstring path)
 				next = f;
 		if (!next)
 			break;
-		list_add(e, list, file_info(e, next));
+		list_add(e, list, file_info(e, S(e, self), next));
 		last = next->path;
 	}
 	free(folder);
@@ -230,7 +245,7 @@ static VFile *vfile_or_throw(JNIEnv *e, jstring path)
 FN(jobject, VersionControlGetFileInfoBlock)(ARGS, jstring path)
 {
 	VFile *f = vfile_or_throw(e, path);
-	return f ? file_info(e, f) : NULL;
+	return f ? file_info(e, S(e, self), f) : NULL;
 }
 
 FN(jobject, VersionControlGetFileHistoryBlock)(ARGS, jstring path)
@@ -273,7 +288,7 @@ FN(jobject, VersionControlCheckOutFilesBlock)(ARGS, jobject files, jboolean chec
 		}
 		free(path);
 	}
-	return response;
+	return files_changed(e, s, response);
 }
 
 /* Offers a version about to be stored to the session's version-control callback. */
@@ -338,7 +353,7 @@ FN(jobject, VersionControlCheckInFilesBlock)(ARGS, jobject checkIn)
 		free(local);
 	}
 	free(comment);
-	return response;
+	return files_changed(e, s, response);
 }
 
 FN(jobject, VersionControlSyncFilesBlock)(ARGS, jobject files, jint flags)

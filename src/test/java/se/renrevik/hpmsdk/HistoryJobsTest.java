@@ -24,6 +24,7 @@ public class HistoryJobsTest
 		HPMResourceProperties properties = new HPMResourceProperties();
 		properties.m_Name = Stand.unique("timesheetUser");
 		HPMUniqueID worker = session.ResourceCreate(properties, null, false);
+		HPMUniqueID task = session.TaskRefGetTask(stand.tasks(project, "timed").get(0));
 
 		session.TimesheetRowSetProjectID(worker, 1, project);
 		session.TimesheetRowSetStartedTime(worker, 1, MONDAY + 9 * 3600);
@@ -31,7 +32,7 @@ public class HistoryJobsTest
 		session.TimesheetRowSetComment(worker, 1, "review");
 		session.TimesheetRowSetActivityID(worker, 1, 7);
 		session.TimesheetRowSetStartedTime(worker, 2, MONDAY + DAY + 60);
-		session.TimesheetRowSetTaskID(worker, 2, new HPMUniqueID(5));
+		session.TimesheetRowSetTaskID(worker, 2, task);
 
 		HPMUniqueEnum resources = new HPMUniqueEnum();
 		resources.m_IDs.add(worker);
@@ -47,14 +48,26 @@ public class HistoryJobsTest
 
 		List<HPMTimesheetDay> monday = session.TimesheetGetDateRangeBlock(EHPMTimesheetRequestType.Resources, resources, MONDAY, MONDAY + DAY - 1).m_TimesheetDays;
 		assertEquals(1, monday.size());
+		// By project or task: every resource's rows on them.
+		HPMUniqueEnum projects = new HPMUniqueEnum(), tasks = new HPMUniqueEnum();
+		projects.m_IDs.add(project);
+		tasks.m_IDs.add(task);
+		List<HPMTimesheetDay> onProject = session.TimesheetGetDateRangeBlock(EHPMTimesheetRequestType.Projects, projects, MONDAY, MONDAY + 2 * DAY).m_TimesheetDays;
+		assertEquals(List.of(days.get(0)), onProject);
+		List<HPMTimesheetDay> onTask = session.TimesheetGetDateRangeBlock(EHPMTimesheetRequestType.Tasks, tasks, MONDAY, MONDAY + 2 * DAY).m_TimesheetDays;
+		assertEquals(List.of(days.get(1)), onTask);
+		assertEquals(EHPMError.InvalidID, assertThrows(HPMSdkException.class, () -> session.TimesheetGetDateRangeBlock(EHPMTimesheetRequestType.Projects, resources, MONDAY, MONDAY)).GetError());
 		HPMChangeCallbackData_ResourceGetTimesheetDayResponse tuesday = session.ResourceGetTimesheetDayBlock(worker, MONDAY + DAY + 5000);
-		assertEquals(new HPMUniqueID(5), tuesday.m_Day.m_Activities.get(0).m_TaskID);
+		assertEquals(task, tuesday.m_Day.m_Activities.get(0).m_TaskID);
 		assertEquals(2, tuesday.m_CurrentHighestRowID);
 
 		session.TimesheetRowDelete(worker, 2);
 		assertTrue(session.ResourceGetTimesheetDayBlock(worker, MONDAY + DAY).m_Day.m_Activities.isEmpty());
 		List<HPMChangeCallbackData_TimesheetRowChange> changes = stand.process(HPMChangeCallbackData_TimesheetRowChange.class);
-		assertEquals(7, changes.size());
+		assertEquals(8, changes.size());
+		assertEquals(EHPMTimesheetField.Deleted, changes.get(7).m_FieldID);
+		assertEquals(2, changes.get(7).m_RowID);
+		assertEquals(days.get(1).m_DayID, changes.get(7).m_DayID);
 		assertEquals(EHPMTimesheetField.StartedTime, changes.get(1).m_FieldID);
 		assertEquals(days.get(0).m_DayID, changes.get(2).m_DayID);
 		assertEquals(EHPMError.InvalidID, assertThrows(HPMSdkException.class, () -> session.TimesheetRowSetComment(project, 1, "x")).GetError());

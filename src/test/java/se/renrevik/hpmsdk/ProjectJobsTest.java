@@ -104,7 +104,11 @@ public class ProjectJobsTest
 		comment.m_MessageText = "First!";
 		int commentID = session.TaskCreateCommentBlock(task, comment);
 		assertArrayEquals(new int[] { commentID }, session.TaskEnumComments(task).m_Comments);
-		assertEquals(comment, session.TaskGetComment(task, commentID));
+		HPMTaskComment posted = session.TaskGetComment(task, commentID);
+		assertEquals("First!", posted.m_MessageText);
+		assertEquals(session.ResourceGetLoggedIn(), posted.m_PostedByResourceID);
+		assertEquals(Stand.USER, posted.m_PostedByResource);
+		assertTrue(posted.m_PostDate > 0);
 		assertEquals(commentID, stand.process(HPMChangeCallbackData_TaskCreateComment.class).get(0).m_PostID);
 		assertInvalidID(() -> session.TaskGetComment(task, commentID + 1000));
 
@@ -135,6 +139,10 @@ public class ProjectJobsTest
 		changes.m_ProjectID = project;
 		changes.m_Added.add(column(1, "One"));
 		changes.m_Added.add(column(2, "Two"));
+		changes.m_Added.add(column(5, "Five"));
+		HPMProjectCustomColumnsColumn hidden = column(4, "Hidden");
+		hidden.m_bHidden = true;
+		changes.m_Added.add(hidden);
 		session.ProjectCustomColumnsSet(changes);
 
 		HPMProjectCustomColumnChanges second = new HPMProjectCustomColumnChanges();
@@ -145,7 +153,9 @@ public class ProjectJobsTest
 		rename.m_Column = column(3, "Three");
 		second.m_Changed.add(rename);
 		session.ProjectCustomColumnsSet(second);
-		assertEquals(List.of(column(3, "Three")), session.ProjectCustomColumnsGet(project).m_ShowingColumns);
+		// The changed column keeps its place; the hidden one is apart.
+		assertEquals(List.of(column(3, "Three"), column(5, "Five")), session.ProjectCustomColumnsGet(project).m_ShowingColumns);
+		assertEquals(List.of(hidden), session.ProjectCustomColumnsGet(project).m_HiddenColumns);
 		assertEquals(second, stand.process(HPMChangeCallbackData_ProjectCustomColumnsChange.class).get(1).m_Changes);
 
 		HPMUniqueID task = session.TaskRefGetTask(stand.tasks(project, "with data").get(0));

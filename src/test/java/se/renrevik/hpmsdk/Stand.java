@@ -107,6 +107,7 @@ class Stand extends HPMSdkCallbacks
 	@Override public void On_CommunicationChannelPacketDropped(HPMChangeCallbackData_CommunicationChannelPacketDropped _Data) { m_Events.add(_Data); }
 	@Override public void On_AuthenticationResolveCredentials(HPMChangeCallbackData_AuthenticationResolveCredentials _Data) { m_Events.add(_Data); }
 	@Override public void On_AuthenticationResolveCredentialsResponse(HPMChangeCallbackData_AuthenticationResolveCredentialsResponse _Data) { m_Events.add(_Data); }
+	@Override public void On_VersionControlFileInfoChanged(HPMChangeCallbackData_VersionControlFileInfoChanged _Data) { m_Events.add(_Data); }
 	@Override public void On_TimesheetRowChange(HPMChangeCallbackData_TimesheetRowChange _Data) { m_Events.add(_Data); }
 	@Override public void On_ResourcePropertiesChange(HPMChangeCallbackData_ResourcePropertiesChange _Data) { m_Events.add(_Data); }
 }

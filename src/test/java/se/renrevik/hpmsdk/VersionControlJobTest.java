@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.EnumSet;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -52,6 +53,11 @@ public class VersionControlJobTest
 	public void filesAreAddedCheckedOutCheckedInAndSynced() throws Exception
 	{
 		HPMSdkSession session = Stand.open().m_Session;
+		HPMResourceProperties properties = new HPMResourceProperties();
+		properties.m_Name = Stand.unique("vcUser");
+		session.ResourceCreate(properties, "pw", true);
+		Stand watcher = new Stand();
+		watcher.m_Session = Stand.open(properties.m_Name, "pw", watcher, watcher.m_Semaphore);
 		Path root = m_Temp.resolve("work");
 		assertEquals(EHPMError.FileDoesNotExist, assertThrows(HPMSdkException.class, () -> session.VersionControlInit(root.toString(), false)).GetError());
 		assertFalse(session.VersionControlUtilIsInitialized());
@@ -70,6 +76,8 @@ public class VersionControlJobTest
 
 		assertEquals(path, session.VersionControlCheckOutFilesBlock(list(path), false, false).m_Succeeded.get(0).m_File);
 		assertEquals(Stand.USER, session.VersionControlGetFileInfoBlock(path).m_CheckedOutBy);
+		assertEquals(EnumSet.of(EHPMVersionControlFileInfoFlag.CheckedOutByYou), session.VersionControlGetFileInfoBlock(path).m_Flags);
+		assertEquals(EnumSet.of(EHPMVersionControlFileInfoFlag.CheckedOutByOther), watcher.m_Session.VersionControlGetFileInfoBlock(path).m_Flags);
 		assertEquals(EHPMVersionControlError.FileAlreadyCheckedOutByYou, session.VersionControlCheckOutFilesBlock(list(path), false, false).m_AlreadyCheckedOut.get(0).m_Error);
 		Path local = root.resolve(path.substring(1));
 		assertEquals("one", Files.readString(local));
@@ -82,6 +90,8 @@ public class VersionControlJobTest
 		List<HPMVersionControlFileHistoryEntry> history = session.VersionControlGetFileHistoryBlock(path).m_HistoryEntries;
 		assertEquals(List.of("first", "second"), history.stream().map(h -> h.m_Comment).toList());
 		assertEquals(EHPMVersionControlError.AccessDenied, session.VersionControlCheckInFilesBlock(checkIn(path, "not out")).m_Errors.get(0).m_Error);
+		// One event each for the add, the check-out and the check-in; none where nothing changed.
+		assertEquals(3, watcher.process(HPMChangeCallbackData_VersionControlFileInfoChanged.class).size());
 
 		Path other = m_Temp.resolve("other");
 		session.VersionControlInit(other.toString(), true);
@@ -90,6 +100,7 @@ public class VersionControlJobTest
 		assertEquals(EHPMError.FileDoesNotExist, assertThrows(HPMSdkException.class, () -> session.VersionControlGetFileInfoBlock(folder + "/missing")).GetError());
 		assertEquals(EHPMVersionControlError.FileDoesNotExist, session.VersionControlCheckOutFilesBlock(list(folder + "/missing"), false, false).m_Errors.get(0).m_Error);
 		session.dispose();
+		watcher.m_Session.dispose();
 	}
 
 	@Test
