@@ -4,10 +4,9 @@
  */
 #include "stub.h"
 
-/* A room is its two resource definitions, in either order. */
-static void room_key(JNIEnv *e, jobject room, char *key, size_t size)
+/* The room's two resource definitions, each as its grouping type and ID. */
+static void room_members(JNIEnv *e, jobject room, int parts[2][2])
 {
-	int parts[2][2];
 	const char *members[] = { "m_ChatResource1", "m_ChatResource2" };
 	for (int i = 0; i < 2; i++)
 	{
@@ -15,6 +14,13 @@ static void room_key(JNIEnv *e, jobject room, char *key, size_t size)
 		parts[i][0] = enumint(e, geto(e, definition, "m_GroupingType"));
 		parts[i][1] = getid(e, definition, "m_ID");
 	}
+}
+
+/* A room is its two resource definitions, in either order. */
+static void room_key(JNIEnv *e, jobject room, char *key, size_t size)
+{
+	int parts[2][2];
+	room_members(e, room, parts);
 	int swap = parts[0][0] > parts[1][0] || (parts[0][0] == parts[1][0] && parts[0][1] > parts[1][1]);
 	snprintf(key, size, "chat:%d:%d:%d:%d", parts[swap][0], parts[swap][1], parts[!swap][0], parts[!swap][1]);
 }
@@ -27,19 +33,16 @@ static jlong last_chat_id(JNIEnv *e, const char *room)
 	return last ? unbox_i(e, last) : 0;
 }
 
-/* Whether the resource is a member of the room: itself, or through one of its resource groups. */
-static int in_room(JNIEnv *e, jobject room, int resource)
+/* Whether the resource is one of the room's members (see room_members): itself, or through one of
+ * its resource groups. */
+static int in_room(JNIEnv *e, int parts[2][2], int resource)
 {
-	const char *members[] = { "m_ChatResource1", "m_ChatResource2" };
 	Ent *user = ent_at(resource);
 	for (int i = 0; i < 2; i++)
-	{
-		jobject definition = geto(e, room, members[i]);
-		int id = getid(e, definition, "m_ID"), grouping = enumint(e, geto(e, definition, "m_GroupingType"));
 		/* EHPMResourceGroupingType: 1 is Resource, 2 ResourceGroup */
-		if ((grouping == 1 && id == resource) || (grouping == 2 && user && list_has_id(e, geto(e, user->obj, "m_MemberOfResourceGroups"), id)))
+		if ((parts[i][0] == 1 && parts[i][1] == resource)
+			|| (parts[i][0] == 2 && user && list_has_id(e, geto(e, user->obj, "m_MemberOfResourceGroups"), parts[i][1])))
 			return 1;
-	}
 	return 0;
 }
 
@@ -71,8 +74,10 @@ FN(void, ResourceSendChatMessage)(ARGS, jobject resourceID, jobject chatRoom, js
 	seto(e, data, "m_ChatRoom", jclone(e, chatRoom));
 	seto(e, data, "m_ChatMessage", chat);
 	setid(e, data, "m_ChangedByResourceID", sender->id);
+	int parts[2][2];
+	room_members(e, chatRoom, parts);
 	for (Session *to = g_Sessions; to; to = to->next)
-		if (in_room(e, chatRoom, to->resource))
+		if (in_room(e, parts, to->resource))
 			post(e, to, s, "ChatMessage", data);
 }
 

@@ -159,8 +159,11 @@ FN(jobject, TimesheetGetDateRangeBlock)(ARGS, jobject requestType, jobject resou
 	const char *member = type == 2 ? "m_ProjectID" : type == 3 ? "m_TaskID" : NULL;
 	jobject response = event_new(e, "TimesheetGetDateRangeResponse"), ids = geto(e, resourceIDs, "m_IDs"), resources = member ? list_new(e) : ids;
 	for (int i = 0; i < list_size(e, ids); i++)
-		if (!(type == 2 ? ent_get(e, list_get(e, ids, i), K_ANYPROJECT) : type == 3 ? task_of(e, list_get(e, ids, i)) : ent_get(e, list_get(e, ids, i), K_RESOURCE)))
+	{
+		jobject id = list_get(e, ids, i);
+		if (!(type == 3 ? task_of(e, id) : ent_get(e, id, type == 2 ? K_ANYPROJECT : K_RESOURCE)))
 			return NULL;
+	}
 	int cursor = 0;
 	for (Ent *r; member && (r = ent_next(&cursor, K_RESOURCE));)
 		list_add(e, resources, uid(e, r->id));
