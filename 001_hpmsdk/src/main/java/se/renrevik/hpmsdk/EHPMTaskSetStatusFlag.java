@@ -57,7 +57,7 @@ public enum EHPMTaskSetStatusFlag
 			ESet.add(DoAutoAssignments);
 		if( (_BitField & 0x00000002) != 0 )
 			ESet.add(DoAutoCompletion);
-		if( (_BitField & 0x7fffffff) != 0 )
+		if( (_BitField & 0x7fffffff) == 0x7fffffff )
 			ESet.add(All);
 		return ESet;
 	}
