@@ -90,7 +90,7 @@ public class HPMAuthenticationLoginNameEntry implements Cloneable, Comparable<HP
             HPMAuthenticationLoginNameEntry cloned = (HPMAuthenticationLoginNameEntry)super.clone();
             // Strings are immutable, so sharing the display name reference is enough.
             cloned.m_DisplayName = this.m_DisplayName;
-            cloned.m_NameFlags = this.m_NameFlags;
+            cloned.m_NameFlags = this.m_NameFlags == null ? null : this.m_NameFlags.clone();
             return cloned;
         } 
         catch (CloneNotSupportedException e) 
