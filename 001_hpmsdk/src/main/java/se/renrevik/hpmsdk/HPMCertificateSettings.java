@@ -129,7 +129,7 @@ public class HPMCertificateSettings
   public HPMCertificateSettings clone() {
     try {
       final HPMCertificateSettings cloned = (HPMCertificateSettings)super.clone();
-      cloned.m_VerificationFlags = m_VerificationFlags;
+      cloned.m_VerificationFlags = m_VerificationFlags.clone();
       cloned.m_PublicCertificateData = m_PublicCertificateData.clone();
       cloned.m_PrivateKeyData = m_PrivateKeyData.clone();
       cloned.m_CRLData = m_CRLData.clone();
