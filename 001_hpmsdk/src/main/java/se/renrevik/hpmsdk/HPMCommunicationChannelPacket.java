@@ -74,9 +74,8 @@ public class HPMCommunicationChannelPacket implements Cloneable, Comparable<HPMC
 		try {
 			HPMCommunicationChannelPacket cloned = (HPMCommunicationChannelPacket) super.clone();
 			cloned.m_Bytes = this.m_Bytes.clone();
-			// The flag set is not copied. The clone and this object refer to the same EnumSet, so
-			// adding a flag to one shows in both.
-			cloned.m_Flags = this.m_Flags;
+			// The flag set is copied, so the clone and this object hold separate EnumSets.
+			cloned.m_Flags = this.m_Flags == null ? null : this.m_Flags.clone();
 			return cloned;
 		} catch (CloneNotSupportedException e) {
 			throw new AssertionError();
