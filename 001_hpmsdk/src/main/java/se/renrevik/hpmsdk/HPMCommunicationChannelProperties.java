@@ -98,14 +98,14 @@ public class HPMCommunicationChannelProperties implements Cloneable, Comparable<
 	public HPMCommunicationChannelProperties clone() {
 		try {
 			HPMCommunicationChannelProperties cloned = (HPMCommunicationChannelProperties) super.clone();
-			// Strings are immutable and shared; only the channel data is deep-copied. m_Flags is
-			// assigned, so both objects share one EnumSet.
+			// Strings are immutable and shared; the channel data is deep-copied. m_Flags is
+			// copied, so each object has its own EnumSet.
 			cloned.m_ChannelName = this.m_ChannelName;
 			cloned.m_OwnerSessionID = this.m_OwnerSessionID;
 			cloned.m_DatabaseGUID = this.m_DatabaseGUID;
 			cloned.m_Description = this.m_Description;
 			cloned.m_ChannelData = this.m_ChannelData.clone();
-			cloned.m_Flags = this.m_Flags;
+			cloned.m_Flags = this.m_Flags.clone();
 			return cloned;
 		} catch (CloneNotSupportedException e) {
 			throw new AssertionError();
