@@ -82,7 +82,7 @@ public class HPMCustomWorkHoursDay implements Cloneable, Comparable<HPMCustomWor
 			// The copy gets a new array filled with each pass's clone(), not the original array
 			// reference.
 			cloned.m_WorkPasses = new HPMWorkPass[this.m_WorkPasses.length];
-			for (int i=0; i<WORK_PASSES; i++)
+			for (int i=0; i<this.m_WorkPasses.length; i++)
 				cloned.m_WorkPasses[i] = this.m_WorkPasses[i].clone();
 			return cloned;
 		} catch (CloneNotSupportedException shouldNotHappen) {
