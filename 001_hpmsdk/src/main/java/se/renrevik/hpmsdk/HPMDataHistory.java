@@ -93,7 +93,7 @@ public class HPMDataHistory implements IHPMDisposable, Cloneable, Comparable<HPM
 		final HPMDataHistory right = (HPMDataHistory)o;
 		// A result of -2 falls back to comparing raw addresses; any other nonzero result means not
 		// equal.
-		final int Return = m_RefOrigObject.m_Ref.compare(right.getOriginalObject());
+		final int Return = m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2;
 		if (Return == -2)
 		{
 			if (getOriginalObject() != right.getOriginalObject())
@@ -122,7 +122,7 @@ public class HPMDataHistory implements IHPMDisposable, Cloneable, Comparable<HPM
 			return 1;
 		// Only a -2 result leads on to addresses, then entry count, entries and the three
 		// positions in that order; any other result is returned as is.
-		int Return = m_RefOrigObject.m_Ref.compare(right.getOriginalObject());
+		int Return = m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2;
 		if (Return == -2)
 		{
 			if (getOriginalObject() < right.getOriginalObject())
@@ -187,6 +187,8 @@ public class HPMDataHistory implements IHPMDisposable, Cloneable, Comparable<HPM
 		try
 		{
 			HPMDataHistory cloned = (HPMDataHistory)super.clone();
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 			HPMSdkSession.m_DisposablesLock.lock();
 			try
 			{
