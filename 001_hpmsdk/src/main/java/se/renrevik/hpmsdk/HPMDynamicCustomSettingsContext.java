@@ -63,7 +63,7 @@ public class HPMDynamicCustomSettingsContext implements IHPMDisposable, Cloneabl
 
 		// Equality asks the native reference first. Only a result of -2 leads to comparing raw
 		// addresses.
-		int Return = this.m_RefOrigObject.m_Ref.compare(right.getOriginalObject());
+		int Return = this.m_RefOrigObject.m_Ref != null ? this.m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2;
 		if (Return == -2) // Fall back to comparing object addresses
 		{
 			if (!(this.getOriginalObject() == right.getOriginalObject())) return false;
@@ -76,7 +76,7 @@ public class HPMDynamicCustomSettingsContext implements IHPMDisposable, Cloneabl
 	public int compareTo(HPMDynamicCustomSettingsContext right) 
 	{ 
 		if (right == null) return 1;
-		int Return = this.m_RefOrigObject.m_Ref.compare(right.getOriginalObject());
+		int Return = this.m_RefOrigObject.m_Ref != null ? this.m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2;
 
 		if (Return == -2) // Fall back to comparing object addresses
 		{
@@ -104,9 +104,11 @@ public class HPMDynamicCustomSettingsContext implements IHPMDisposable, Cloneabl
 		try
 		{
 			HPMDynamicCustomSettingsContext cloned = (HPMDynamicCustomSettingsContext)super.clone();
+			// super.clone() copies fields without rerunning their initializers, so the clone
+			// is given its own m_DisposeID and m_RefOrigObject holder here.
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 			HPMSdkSession.m_DisposablesLock.lock();
-			// super.clone() copies fields without rerunning their initializers. The clone
-			// therefore keeps the original's m_DisposeID and the same m_RefOrigObject holder.
 			try { HPMSdkSession.m_Disposables.put(cloned.m_DisposeID, cloned); } finally { HPMSdkSession.m_DisposablesLock.unlock(); }
 			cloned.m_RefOrigObject.m_Ref = m_RefOrigObject.m_Ref;
 			cloned.m_ObjectAddr = m_ObjectAddr;
