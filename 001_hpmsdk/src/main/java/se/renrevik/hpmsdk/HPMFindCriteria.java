@@ -235,7 +235,7 @@ public class HPMFindCriteria implements Cloneable, Comparable<HPMFindCriteria>
 			cloned.m_PositionX = m_PositionX;
 			cloned.m_PositionY = m_PositionY;
 			cloned.m_Type = m_Type;
-			cloned.m_Flags = m_Flags;
+			cloned.m_Flags = m_Flags.clone();
 			cloned.m_CriteriaString = m_CriteriaString;
 			cloned.m_CriteriaData = m_CriteriaData.clone();
 			cloned.m_ConnectedToCriterias = new ArrayList<HPMFindCriteriaConnection>(m_ConnectedToCriterias.size());
