@@ -90,7 +90,7 @@ public class HPMFindCriteriaData implements IHPMDisposable, Cloneable, Comparabl
 		} 
 		HPMFindCriteriaData Right = (HPMFindCriteriaData)o; 
 	 
-		int Return = m_RefOrigObject.m_Ref.compare(Right.getOriginalObject());
+		int Return = m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(Right.getOriginalObject()) : -2;
 		// -2: fall back to comparing the object addresses
 		if (Return == -2) 
 		{
@@ -115,7 +115,7 @@ public class HPMFindCriteriaData implements IHPMDisposable, Cloneable, Comparabl
 		} 
 	 
 		// Any result other than -2 is returned unchanged as the order.
-		int Return = m_RefOrigObject.m_Ref.compare(Right.getOriginalObject());
+		int Return = m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(Right.getOriginalObject()) : -2;
 		if (Return == -2) 
 		{
 			if (getOriginalObject() < Right.getOriginalObject()) 
