@@ -84,7 +84,7 @@ public class HPMNotificationSubscription implements IHPMDisposable, Cloneable, C
 		HPMNotificationSubscription right = (HPMNotificationSubscription)o;
 
 		// -2 means the native comparison could not decide; fall back to the raw addresses
-		int Return = m_RefOrigObject.m_Ref.compare(right.getOriginalObject());
+		int Return = m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2;
 		if (Return == -2)
 		{
 			if (getOriginalObject() != right.getOriginalObject())
@@ -104,7 +104,7 @@ public class HPMNotificationSubscription implements IHPMDisposable, Cloneable, C
 		if (right == null)
 			return 1;
 
-		int Return = m_RefOrigObject.m_Ref.compare(right.getOriginalObject());
+		int Return = m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2;
 		if (Return == -2)
 		{
 			if (getOriginalObject() < right.getOriginalObject())
@@ -135,6 +135,8 @@ public class HPMNotificationSubscription implements IHPMDisposable, Cloneable, C
 		try
 		{
 			HPMNotificationSubscription cloned = (HPMNotificationSubscription)super.clone();
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 
 			HPMSdkSession.m_DisposablesLock.lock();
 			try
