@@ -135,13 +135,17 @@ public class HPMProjectViewPreset implements Cloneable, Comparable<HPMProjectVie
 				if (cmp != 0) { return cmp; }
 			}
 		}
-		// Only the number of set flags is compared, not which flags they are, so two sets of equal
-		// size compare as 0.
+		// The number of set flags is compared first; sets of equal size are then ordered by their
+		// bit field.
 		if (right.m_ShowOptions == null) { return 1; }
 		int leftShowOptionsSize = m_ShowOptions.size();
 		int rightShowOptionsSize = right.m_ShowOptions.size();
 		if (leftShowOptionsSize < rightShowOptionsSize) { return -1; }
 		if (leftShowOptionsSize > rightShowOptionsSize) { return 1; }
+		int leftShowOptionsBits = EHPMProjectPresetShowOptionFlag.toBitField(m_ShowOptions);
+		int rightShowOptionsBits = EHPMProjectPresetShowOptionFlag.toBitField(right.m_ShowOptions);
+		if (leftShowOptionsBits < rightShowOptionsBits) { return -1; }
+		if (leftShowOptionsBits > rightShowOptionsBits) { return 1; }
 		return 0;
 	}
 
@@ -220,9 +224,9 @@ public class HPMProjectViewPreset implements Cloneable, Comparable<HPMProjectVie
 		{
 			cloned.m_ItemSettingsColumnsOrder.add(item.clone());
 		}
-		// The clone and the original share this EnumSet, so adding or removing a flag on one shows
-		// on the other.
-		cloned.m_ShowOptions = m_ShowOptions;
+		// The clone gets its own copy of this EnumSet, so adding or removing a flag on one does not
+		// show on the other.
+		cloned.m_ShowOptions = EnumSet.copyOf(m_ShowOptions);
 		return cloned;
 	}
 }
