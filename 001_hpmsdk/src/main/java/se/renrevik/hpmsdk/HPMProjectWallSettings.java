@@ -88,8 +88,8 @@ public class HPMProjectWallSettings implements Cloneable, Comparable<HPMProjectW
 		{
 			throw new AssertionError(); // Can't happen
 		}
-		// The clone and the original share this EnumSet. Only the column list is copied.
-		cloned.m_Flags = m_Flags;
+		// The clone gets its own copy of this EnumSet and of the column list.
+		cloned.m_Flags = EnumSet.copyOf(m_Flags);
 		cloned.m_ShowTaskColumns = new ArrayList<HPMColumn>(m_ShowTaskColumns.size());
 		for (HPMColumn item : m_ShowTaskColumns)
 		{
