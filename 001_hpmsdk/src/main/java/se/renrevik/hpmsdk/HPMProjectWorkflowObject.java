@@ -125,6 +125,7 @@ public class HPMProjectWorkflowObject implements Cloneable, Comparable<HPMProjec
 		if (right.m_Flags == null)
 			return 1;
 		{int cmpm_FlagsLSize = m_Flags.size(); int cmpm_FlagsRSize = right.m_Flags.size(); if (cmpm_FlagsLSize < cmpm_FlagsRSize) return -1; if (cmpm_FlagsLSize > cmpm_FlagsRSize) return 1;}
+		{int cmpm_FlagsLBits = EHPMProjectWorkflowObjectFlag.toBitField(m_Flags); int cmpm_FlagsRBits = EHPMProjectWorkflowObjectFlag.toBitField(right.m_Flags); if (cmpm_FlagsLBits < cmpm_FlagsRBits) return -1; if (cmpm_FlagsLBits > cmpm_FlagsRBits) return 1;}
 		if (m_RequiredFields == null && right.m_RequiredFields == null)
 			return 0;
 		if (m_RequiredFields.size() < right.m_RequiredFields.size())
@@ -261,9 +262,8 @@ public class HPMProjectWorkflowObject implements Cloneable, Comparable<HPMProjec
 		cloned.m_ConnectedToObjects = new ArrayList<HPMProjectWorkflowConnection>(m_ConnectedToObjects.size());
 		for (HPMProjectWorkflowConnection item : m_ConnectedToObjects)
 			cloned.m_ConnectedToObjects.add(item.clone());
-		// The EnumSet is shared with the original, not copied, so changing it in place affects
-		// both objects.
-		cloned.m_Flags = m_Flags;
+		// The EnumSet is copied, so changing the clone's flags leaves the original untouched.
+		cloned.m_Flags = m_Flags.clone();
 		cloned.m_RequiredFields = new ArrayList<HPMProjectWorkflowRequiredField>(m_RequiredFields.size());
 		for (HPMProjectWorkflowRequiredField item : m_RequiredFields)
 			cloned.m_RequiredFields.add(item.clone());
