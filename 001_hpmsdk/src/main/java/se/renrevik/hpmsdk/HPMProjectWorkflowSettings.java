@@ -84,6 +84,9 @@ public class HPMProjectWorkflowSettings implements Cloneable, Comparable<HPMProj
 			return -1;
 		if (cmpm_FlagsLSize > cmpm_FlagsRSize)
 			return 1;
+		int cmpm_Flags = Integer.compare(EHPMProjectWorkflowContainerFlag.toBitField(m_Flags), EHPMProjectWorkflowContainerFlag.toBitField(right.m_Flags));
+		if (cmpm_Flags != 0)
+			return cmpm_Flags;
 		if (right.m_Properties == null)
 			return 1;
 		int cmpm_Properties = m_Properties.compareTo(right.m_Properties);
@@ -148,7 +151,7 @@ public class HPMProjectWorkflowSettings implements Cloneable, Comparable<HPMProj
 			// Clone basic type and immutable values
 			clonedObject.m_Identifier = m_Identifier;
 			clonedObject.m_NewestWorkflowVersionID = m_NewestWorkflowVersionID;
-			clonedObject.m_Flags = m_Flags;
+			clonedObject.m_Flags = m_Flags.clone();
 			// Clone composite values
 			clonedObject.m_Properties = m_Properties.clone();
 			// Clone composite values
