@@ -1,6 +1,7 @@
 package se.renrevik.hpmsdk;
 
 import java.util.EnumSet;
+import java.util.Iterator;
 
 public class HPMResourceGlobalSettings implements Cloneable, Comparable<HPMResourceGlobalSettings>
 {
@@ -58,6 +59,15 @@ public class HPMResourceGlobalSettings implements Cloneable, Comparable<HPMResou
 		else if (cmpm_FlagsLSize > cmpm_FlagsRSize)
 			return 1;
 
+		Iterator<EHPMResourceGlobalSettingsFlag> cmpm_FlagsLIt = m_Flags.iterator();
+		Iterator<EHPMResourceGlobalSettingsFlag> cmpm_FlagsRIt = right.m_Flags.iterator();
+		while (cmpm_FlagsLIt.hasNext())
+		{
+			cmp = cmpm_FlagsLIt.next().compareTo(cmpm_FlagsRIt.next());
+			if (cmp != 0)
+				return cmp;
+		}
+
 		if (right.m_DateFormat == null)
 			return 1;
 
@@ -97,7 +107,7 @@ public class HPMResourceGlobalSettings implements Cloneable, Comparable<HPMResou
 		{
 			HPMResourceGlobalSettings cloned = (HPMResourceGlobalSettings) super.clone();
 
-			cloned.m_Flags = this.m_Flags;
+			cloned.m_Flags = this.m_Flags == null ? null : EnumSet.copyOf(this.m_Flags);
 			// The enum constant is immutable, so the copy can share it.
 			cloned.m_DateFormat = this.m_DateFormat;
 
