@@ -110,7 +110,7 @@ public class HPMResourceGroupProperties implements Cloneable, Comparable<HPMReso
 			// Strings are immutable, so the copy can share them.
 			cloned.m_Name = this.m_Name;
 			cloned.m_SortName = this.m_SortName;
-			cloned.m_Flags = this.m_Flags;
+			cloned.m_Flags = this.m_Flags == null ? null : this.m_Flags.clone();
 
 			return cloned;
 		}
