@@ -234,15 +234,16 @@ public class HPMResourceProperties implements Cloneable, Comparable<HPMResourceP
 		{
 			HPMResourceProperties cloned = (HPMResourceProperties) super.clone();
 
-			// Strings and enum constants are immutable, so the copy shares them.
+			// Strings and enum constants are immutable, so the copy shares them. The flag sets
+			// are mutable and are copied.
 			cloned.m_Name = this.m_Name;
 			cloned.m_SortName = this.m_SortName;
 			cloned.m_Title = this.m_Title;
 			cloned.m_EmailAddress = this.m_EmailAddress;
-			cloned.m_Flags = this.m_Flags;
+			cloned.m_Flags = this.m_Flags.clone();
 			cloned.m_ResourceType = this.m_ResourceType;
 			cloned.m_SDKSyncMethod = this.m_SDKSyncMethod;
-			cloned.m_PasswordFlags = this.m_PasswordFlags;
+			cloned.m_PasswordFlags = this.m_PasswordFlags.clone();
 			// IDs are cloned, so the copy's IDs can be changed independently.
 			cloned.m_RemoteID = this.m_RemoteID.clone();
 			cloned.m_ParentSDKID = this.m_ParentSDKID.clone();
