@@ -76,7 +76,7 @@ public class HPMRightClickContext implements IHPMDisposable, Cloneable, Comparab
 		HPMRightClickContext right = (HPMRightClickContext)o;
 
 		// A compare result of -2 falls back to comparing raw addresses.
-		int Return = m_RefOrigObject.m_Ref.compare(right.getOriginalObject());
+		int Return = m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2;
 		if (Return == -2)
 		{
 			if (getOriginalObject() != right.getOriginalObject())
@@ -94,7 +94,7 @@ public class HPMRightClickContext implements IHPMDisposable, Cloneable, Comparab
 			return 1;
 
 		// On -2, order is by numeric address, e.g. 5 before 9.
-		int Return = m_RefOrigObject.m_Ref.compare(right.getOriginalObject());
+		int Return = m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2;
 		if (Return == -2)
 		{
 			if (getOriginalObject() < right.getOriginalObject())
@@ -124,6 +124,8 @@ public class HPMRightClickContext implements IHPMDisposable, Cloneable, Comparab
 		try
 		{
 			HPMRightClickContext cloned = (HPMRightClickContext)super.clone();
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 
 	    	HPMSdkSession.m_DisposablesLock.lock();
 	    	try
