@@ -102,7 +102,7 @@ public class HPMSessionLock implements IHPMDisposable, Cloneable, Comparable<HPM
         HPMSessionLock Right = (HPMSessionLock) o;
         // A result of -2 from compare falls back to comparing the raw object addresses; any other
         // nonzero result means not equal.
-        int Return = m_RefOrigObject.m_Ref.compare(Right.getOriginalObject());
+        int Return = m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(Right.getOriginalObject()) : -2;
         if (Return == -2) {
             if (getOriginalObject() != Right.getOriginalObject())
                 return false;
@@ -143,6 +143,7 @@ public class HPMSessionLock implements IHPMDisposable, Cloneable, Comparable<HPM
     public HPMSessionLock clone() {
         try {
             HPMSessionLock Copy = (HPMSessionLock) super.clone();
+            Copy.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
             HPMSdkSession.m_DisposablesLock.lock();
             try {
                 HPMSdkSession.m_Disposables.put(Copy.m_DisposeID, Copy);
