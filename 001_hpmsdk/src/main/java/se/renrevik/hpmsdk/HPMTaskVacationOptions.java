@@ -58,8 +58,12 @@ public class HPMTaskVacationOptions implements Cloneable, Comparable<HPMTaskVaca
 			return -1;
 		if (leftFlagsSize > rightFlagsSize)
 			return 1;
+		int leftFlagsBits = EHPMTaskVacationOptionsFlag.toBitField(m_Flags);
+		int rightFlagsBits = EHPMTaskVacationOptionsFlag.toBitField(right.m_Flags);
+		if (leftFlagsBits != rightFlagsBits)
+			return Integer.compare(leftFlagsBits, rightFlagsBits);
 
-		// Work days are compared only once flag counts match, day by day from index 0.
+		// Work days are compared only once flags match, day by day from index 0.
 		if (m_WorkDays.length < right.m_WorkDays.length)
 			return -1;
 		if (m_WorkDays.length > right.m_WorkDays.length)
@@ -99,7 +103,7 @@ public class HPMTaskVacationOptions implements Cloneable, Comparable<HPMTaskVaca
 		try
 		{
 			HPMTaskVacationOptions cloned = (HPMTaskVacationOptions)super.clone();
-			cloned.m_Flags = m_Flags;
+			cloned.m_Flags = m_Flags.clone();
 			cloned.m_WorkDays = new HPMWorkDay[m_WorkDays.length];
 			for (int i=0;i<7;++i)
 				cloned.m_WorkDays[i] = m_WorkDays[i].clone();
