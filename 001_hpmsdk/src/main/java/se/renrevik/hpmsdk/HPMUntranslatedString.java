@@ -92,7 +92,7 @@ public class HPMUntranslatedString implements IHPMDisposable, Cloneable, Compara
 		HPMUntranslatedString right = (HPMUntranslatedString)o;
         // compare returning -2 means it cannot decide; the raw addresses decide instead. Any other
         // value is the answer itself.
-        int cmp = m_RefOrigObject.m_Ref.compare(right.getOriginalObject());
+        int cmp = m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2;
         if (cmp == -2) {
             if (this.getOriginalObject() != right.getOriginalObject())
                 return false;
@@ -111,7 +111,7 @@ public class HPMUntranslatedString implements IHPMDisposable, Cloneable, Compara
 			return 1;
         // A -2 from compare falls back to ordering by raw address; other values are returned
         // unchanged.
-        int cmp = m_RefOrigObject.m_Ref.compare(right.getOriginalObject());
+        int cmp = m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2;
         if (cmp == -2) {
             if (this.getOriginalObject() < right.getOriginalObject())
                 return -1;
@@ -144,6 +144,7 @@ public class HPMUntranslatedString implements IHPMDisposable, Cloneable, Compara
 		try
 		{
 			HPMUntranslatedString cloned = (HPMUntranslatedString)super.clone();
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
 			HPMSdkSession.m_DisposablesLock.lock();
 			try
 			{
