@@ -87,7 +87,7 @@ public class HPMVariantData implements IHPMDisposable, Cloneable, Comparable<HPM
 		HPMVariantData right = (HPMVariantData)o;
         // A result of -2 hands the decision to raw address equality; any other nonzero result
         // means unequal.
-        int cmp = m_RefOrigObject.m_Ref.compare(right.getOriginalObject());
+        int cmp = m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2;
         if (cmp == -2) {
             if (this.getOriginalObject() != right.getOriginalObject())
                 return false;
@@ -137,6 +137,7 @@ public class HPMVariantData implements IHPMDisposable, Cloneable, Comparable<HPM
 		try
 		{
 			HPMVariantData cloned = (HPMVariantData)super.clone();
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
 			HPMSdkSession.m_DisposablesLock.lock();
 			try
 			{
