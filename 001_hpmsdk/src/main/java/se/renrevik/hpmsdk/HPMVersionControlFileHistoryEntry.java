@@ -182,9 +182,9 @@ public class HPMVersionControlFileHistoryEntry implements Cloneable, Comparable<
 		{
 			// super.clone copies every field by reference. The checksum and each metadata entry
 			// are then cloned so the copy can be changed on its own. Strings and enums are
-			// immutable and are shared. The attribute set is shared with the original, not copied.
+			// immutable and are shared. The attribute set is copied so the copy has its own set.
 			HPMVersionControlFileHistoryEntry cloned = (HPMVersionControlFileHistoryEntry)super.clone();
-			cloned.m_FileAttributes = m_FileAttributes;
+			cloned.m_FileAttributes = m_FileAttributes.clone();
 			cloned.m_Version = m_Version;
 			cloned.m_Revision = m_Revision;
 			cloned.m_Action = m_Action;
