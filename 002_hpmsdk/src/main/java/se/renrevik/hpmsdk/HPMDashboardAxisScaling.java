@@ -116,7 +116,7 @@ private volatile int m_HashCode;
 		try
 		{
 			HPMDashboardAxisScaling cloned = (HPMDashboardAxisScaling)super.clone();
-			cloned.m_Flags = m_Flags;
+			cloned.m_Flags = m_Flags == null ? null : m_Flags.clone();
 			cloned.m_YMaxValue = m_YMaxValue;
 			cloned.m_YMinValue = m_YMinValue;
 			return cloned;
