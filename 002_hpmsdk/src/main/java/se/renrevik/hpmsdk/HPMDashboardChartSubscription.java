@@ -43,9 +43,10 @@ public class HPMDashboardChartSubscription implements IHPMDisposable, Cloneable,
 		} finally {
 			HPMSdkSession.m_DisposablesLock.unlock();
 		}
-		// The reference is cleared only when free() reports true. Otherwise it is kept.
-		if (m_RefOrigObject.m_Ref != null && m_RefOrigObject.m_Ref.free())
-			m_RefOrigObject.m_Ref = null;
+		// This object gives up its share of the reference once, so a second dispose frees nothing.
+		if (m_RefOrigObject.m_Ref != null)
+			m_RefOrigObject.m_Ref.free();
+		m_RefOrigObject.m_Ref = null;
 	}
 	
 	@Override
@@ -129,6 +130,8 @@ public class HPMDashboardChartSubscription implements IHPMDisposable, Cloneable,
 		try
 		{
 			HPMDashboardChartSubscription cloned = (HPMDashboardChartSubscription)super.clone();
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 			HPMSdkSession.m_DisposablesLock.lock();
 			try
 			{
