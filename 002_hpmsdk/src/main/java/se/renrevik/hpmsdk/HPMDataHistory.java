@@ -25,10 +25,10 @@ public class HPMDataHistory implements IHPMDisposable, Cloneable, Comparable<HPM
 		{
 			HPMSdkSession.m_DisposablesLock.unlock();
 		}
-		// m_Ref is cleared only when free() returns true; otherwise it stays set.
+		// This object gives up its share of the reference once, so a second dispose frees nothing.
 		if (m_RefOrigObject.m_Ref != null)
-			if (m_RefOrigObject.m_Ref.free())
-				m_RefOrigObject.m_Ref = null;
+			m_RefOrigObject.m_Ref.free();
+		m_RefOrigObject.m_Ref = null;
 	}
 
 	@Override
@@ -199,6 +199,8 @@ public class HPMDataHistory implements IHPMDisposable, Cloneable, Comparable<HPM
 	public HPMDataHistory clone() {
 		try {
 			HPMDataHistory cloned = (HPMDataHistory) super.clone();
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 
 			HPMSdkSession.m_DisposablesLock.lock();
 			try
