@@ -37,8 +37,7 @@ public class HPMNotificationSubscription implements IHPMDisposable, Cloneable, C
 	}
 
 	/**
-	 * First leaves the session registry, then releases the ref. m_Ref is cleared only when free()
-	 * returns true.
+	 * First leaves the session registry, then releases this object's share of the ref.
 	 */
 	public void dispose() {
 		HPMSdkSession.m_DisposablesLock.lock();
@@ -47,9 +46,10 @@ public class HPMNotificationSubscription implements IHPMDisposable, Cloneable, C
 		} finally {
 			HPMSdkSession.m_DisposablesLock.unlock();
 		}
-		if ((m_RefOrigObject.m_Ref != null) && (m_RefOrigObject.m_Ref.free())) {
-			m_RefOrigObject.m_Ref = null;
+		if (m_RefOrigObject.m_Ref != null) {
+			m_RefOrigObject.m_Ref.free();
 		}
+		m_RefOrigObject.m_Ref = null;
 	}
 
 	@Override
@@ -114,6 +114,8 @@ public class HPMNotificationSubscription implements IHPMDisposable, Cloneable, C
 		}
 		HPMSdkSession.m_DisposablesLock.lock();
 		try {
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 			HPMSdkSession.m_Disposables.put(cloned.m_DisposeID, cloned);
 		} finally {
 			HPMSdkSession.m_DisposablesLock.unlock();
