@@ -219,7 +219,7 @@ public class HPMProjectCustomColumnChanges implements Cloneable, Comparable<HPMP
 				result = 31 * result + m_Changed.hashCode();
 			}
 			for (int i = 0; i < m_Removed.length; i++) {
-				result = 31 * result + m_Removed.hashCode();
+				result = 31 * result + m_Removed[i];
 			}
 			for (int i = 0; i < m_Expressions.size(); i++) {
 				result = 31 * result + m_Expressions.hashCode();
