@@ -155,6 +155,14 @@ public class HPMProjectCustomColumnsColumn implements Cloneable, Comparable<HPMP
 		if (lsize > rsize) {
 			return 1;
 		}
+		int lbits = EHPMProjectCustomColumnsColumnFlag.toBitField(m_Flags);
+		int rbits = EHPMProjectCustomColumnsColumnFlag.toBitField(right.m_Flags);
+		if (lbits < rbits) {
+			return -1;
+		}
+		if (lbits > rbits) {
+			return 1;
+		}
 		// false sorts before true.
 		int lbool = m_bHidden ? 1 : 0;
 		int rbool = right.m_bHidden ? 1 : 0;
@@ -212,7 +220,7 @@ public class HPMProjectCustomColumnsColumn implements Cloneable, Comparable<HPMP
 			for (HPMProjectCustomColumnsColumnSDKData item : m_SDKData) {
 				cloned.m_SDKData.add(item.clone());
 			}
-			cloned.m_Flags = m_Flags;
+			cloned.m_Flags = m_Flags.clone();
 			cloned.m_bHidden = m_bHidden;
 			return cloned;
 		} catch (CloneNotSupportedException e) {
