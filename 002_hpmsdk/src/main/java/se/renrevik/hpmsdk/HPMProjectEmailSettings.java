@@ -275,17 +275,17 @@ public class HPMProjectEmailSettings implements Cloneable, Comparable<HPMProject
 			// leave the original untouched. The strings themselves are immutable and can be
 			// shared.
 			cloned.m_ProjectReport_SendToEmailsExtra = new String[m_ProjectReport_SendToEmailsExtra.length];
-			// The copy loop assumes the three-entry layout the constructor creates.
-			for (int i = 0; i < 3; i++) cloned.m_ProjectReport_SendToEmailsExtra[i] = m_ProjectReport_SendToEmailsExtra[i];
+			// The copy loop walks the whole source array, whatever its length.
+			for (int i = 0; i < m_ProjectReport_SendToEmailsExtra.length; i++) cloned.m_ProjectReport_SendToEmailsExtra[i] = m_ProjectReport_SendToEmailsExtra[i];
 			cloned.m_WhenATaskIsCompleted_Enable = m_WhenATaskIsCompleted_Enable;
 			cloned.m_WhenATaskIsCompleted_SendToEmailsExtra = new String[m_WhenATaskIsCompleted_SendToEmailsExtra.length];
-			for (int i = 0; i < 3; i++) cloned.m_WhenATaskIsCompleted_SendToEmailsExtra[i] = m_WhenATaskIsCompleted_SendToEmailsExtra[i];
+			for (int i = 0; i < m_WhenATaskIsCompleted_SendToEmailsExtra.length; i++) cloned.m_WhenATaskIsCompleted_SendToEmailsExtra[i] = m_WhenATaskIsCompleted_SendToEmailsExtra[i];
 			cloned.m_WhenACommentIsPosted_Enable = m_WhenACommentIsPosted_Enable;
 			cloned.m_WhenACommentIsPosted_SendToEmailsExtra = new String[m_WhenACommentIsPosted_SendToEmailsExtra.length];
-			for (int i = 0; i < 3; i++) cloned.m_WhenACommentIsPosted_SendToEmailsExtra[i] = m_WhenACommentIsPosted_SendToEmailsExtra[i];
+			for (int i = 0; i < m_WhenACommentIsPosted_SendToEmailsExtra.length; i++) cloned.m_WhenACommentIsPosted_SendToEmailsExtra[i] = m_WhenACommentIsPosted_SendToEmailsExtra[i];
 			cloned.m_WhenAPredcessorIsCompleted_Enable = m_WhenAPredcessorIsCompleted_Enable;
 			cloned.m_WhenAPredcessorIsCompleted_SendToEmailsExtra = new String[m_WhenAPredcessorIsCompleted_SendToEmailsExtra.length];
-			for (int i = 0; i < 3; i++) cloned.m_WhenAPredcessorIsCompleted_SendToEmailsExtra[i] = m_WhenAPredcessorIsCompleted_SendToEmailsExtra[i];
+			for (int i = 0; i < m_WhenAPredcessorIsCompleted_SendToEmailsExtra.length; i++) cloned.m_WhenAPredcessorIsCompleted_SendToEmailsExtra[i] = m_WhenAPredcessorIsCompleted_SendToEmailsExtra[i];
 			cloned.m_ParentTaskDisplayDepthForEmails = m_ParentTaskDisplayDepthForEmails;
 			return cloned;
 		}
