@@ -78,10 +78,9 @@ public class HPMProjectFunctionColumnLocalContext implements IHPMDisposable, Clo
 		}
 		if(this.m_RefOrigObject.m_Ref != null)
 		{
-			// m_Ref is cleared only when free reports the native object dead. Otherwise the
-			// reference stays set on this object.
-			if(this.m_RefOrigObject.m_Ref.free()) // Free it and ask if the object is dead, then set it to null for this object
-				this.m_RefOrigObject.m_Ref = null;
+			// This object gives up its share once, so a second dispose frees nothing.
+			this.m_RefOrigObject.m_Ref.free();
+			this.m_RefOrigObject.m_Ref = null;
 		}
 	} // Done dispose
 
@@ -178,6 +177,8 @@ public class HPMProjectFunctionColumnLocalContext implements IHPMDisposable, Clo
 			// native reference, whose count is raised so the shared object stays alive while the
 			// clone holds it.
 			HPMProjectFunctionColumnLocalContext cloned = (HPMProjectFunctionColumnLocalContext)super.clone();
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 			HPMSdkSession.m_DisposablesLock.lock();
 			try
 			{
