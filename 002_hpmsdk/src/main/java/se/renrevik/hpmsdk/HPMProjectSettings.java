@@ -77,6 +77,12 @@ public class HPMProjectSettings implements Cloneable, Comparable<HPMProjectSetti
 			return -1;
 		if(cmpm_FlagsLSize > cmpm_FlagsRSize)
 			return 1;
+		int cmpm_FlagsLBits = EHPMProjectSettingsFlag.toBitField(this.m_Flags);
+		int cmpm_FlagsRBits = EHPMProjectSettingsFlag.toBitField(right.m_Flags);
+		if(cmpm_FlagsLBits < cmpm_FlagsRBits)
+			return -1;
+		if(cmpm_FlagsLBits > cmpm_FlagsRBits)
+			return 1;
 		{
 			// The prediction method enum is ordered by its declaration order in
 			// EHPMProjectSprintPredictionMethod.
@@ -161,12 +167,12 @@ public class HPMProjectSettings implements Cloneable, Comparable<HPMProjectSetti
 		try
 		{
 			HPMProjectSettings cloned = (HPMProjectSettings)super.clone();
-			cloned.m_Flags = m_Flags;
+			cloned.m_Flags = m_Flags.clone();
 			cloned.m_SprintPredictionMethod = m_SprintPredictionMethod;
 			cloned.m_SprintDefaultLength = m_SprintDefaultLength;
 			cloned.m_EstimatedHours = m_EstimatedHours;
 			{
-				// The priority column is the one object field cloned here, so changing the copy's
+				// The priority column is cloned here as well, so changing the copy's
 				// column leaves this object's column as it was.
 				cloned.m_ColumnForPriorityInToDoList = m_ColumnForPriorityInToDoList.clone();
 			}
