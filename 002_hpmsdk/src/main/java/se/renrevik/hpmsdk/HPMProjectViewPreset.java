@@ -243,6 +243,12 @@ public class HPMProjectViewPreset implements Cloneable, Comparable<HPMProjectVie
 			return -1;
 		if (cmpm_ShowOptionsLSize > cmpm_ShowOptionsRSize)
 			return 1;
+		int cmpm_ShowOptionsLBits = EHPMProjectPresetShowOptionFlag.toBitField(m_ShowOptions);
+		int cmpm_ShowOptionsRBits = EHPMProjectPresetShowOptionFlag.toBitField(right.m_ShowOptions);
+		if (cmpm_ShowOptionsLBits < cmpm_ShowOptionsRBits)
+			return -1;
+		if (cmpm_ShowOptionsLBits > cmpm_ShowOptionsRBits)
+			return 1;
 		// Depth is compared numerically, not by subtraction, so large or negative values cannot
 		// overflow into the wrong sign.
 		if (m_ParentTaskDisplayDepth < right.m_ParentTaskDisplayDepth)
@@ -341,7 +347,7 @@ public class HPMProjectViewPreset implements Cloneable, Comparable<HPMProjectVie
 			for (HPMColumn item : m_QAItemSettingsColumnsOrder) {
 				cloned.m_QAItemSettingsColumnsOrder.add(item.clone());
 			}
-			cloned.m_ShowOptions = m_ShowOptions;
+			cloned.m_ShowOptions = m_ShowOptions.clone();
 			cloned.m_ParentTaskDisplayDepth = m_ParentTaskDisplayDepth;
 			return cloned;
 		} catch (CloneNotSupportedException e) {
