@@ -249,9 +249,9 @@ public class HPMReport implements Cloneable, Comparable<HPMReport> {
     		cloned.m_Name = m_Name;
     		cloned.m_ProjectID = m_ProjectID.clone();
     		cloned.m_ResourceID = m_ResourceID.clone();
-    		// The flag set is the same EnumSet object in both reports, so adding or removing a
-    		// flag on either shows in both.
-    		cloned.m_Flags = m_Flags;
+    		// The flag set is copied, so adding or removing a flag on either report leaves the
+    		// other as it was.
+    		cloned.m_Flags = m_Flags.clone();
     		// Enum constants are shared.
     		cloned.m_Icon = m_Icon;
     		// Each list is presized to the source size and filled with cloned elements, so
