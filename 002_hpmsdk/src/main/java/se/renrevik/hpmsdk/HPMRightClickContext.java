@@ -47,11 +47,9 @@ public class HPMRightClickContext implements IHPMDisposable, Cloneable, Comparab
 			{HPMSdkSession.m_DisposablesLock.unlock();}
 		if(m_RefOrigObject.m_Ref != null)
 		{
-			// The ref is dropped only when free() returns true; otherwise it is kept.
-			if(m_RefOrigObject.m_Ref.free())
-	        {
-	            m_RefOrigObject.m_Ref = null;
-	        }
+			// This object gives up its share once, so a second dispose frees nothing.
+			m_RefOrigObject.m_Ref.free();
+			m_RefOrigObject.m_Ref = null;
 		}
 	}
 
@@ -128,6 +126,8 @@ public class HPMRightClickContext implements IHPMDisposable, Cloneable, Comparab
 	{
         try {
             HPMRightClickContext cloned = (HPMRightClickContext)super.clone();
+            cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
+            cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 
     		HPMSdkSession.m_DisposablesLock.lock();
     		try
