@@ -54,7 +54,9 @@ public class HPMSdkSession implements IHPMDisposable, Comparable<HPMSdkSession>
             // Registration lets the shutdown hook dispose the session if the caller never does.
             // The key is the boxed dispose ID. WeakHashMap holds its keys weakly and its values
             // strongly.
-            m_Disposables.put(m_DisposeID, this);
+            // This session holds the boxed key, so the entry stays until dispose() removes it.
+            m_DisposeKey = m_DisposeID;
+            m_Disposables.put(m_DisposeKey, this);
         }
         finally
         {
@@ -73,6 +75,10 @@ public class HPMSdkSession implements IHPMDisposable, Comparable<HPMSdkSession>
      * Key of this session in m_Disposables; dispose() removes the entry by this key.
      */
     private long m_DisposeID;
+    /**
+     * Boxed m_DisposeID used as the m_Disposables key; held here so the weak key stays reachable.
+     */
+    private Long m_DisposeKey;
     /**
      * hashCode treats 0 here as not yet computed.
      */
