@@ -146,7 +146,7 @@ public class SessionJobsTest
 
 		lock.dispose();
 		assertNotEquals(0, copy.getOriginalObject());
-		assertEquals(0, lock.compareTo(copy));
+		assertEquals(0, lock.getOriginalObject());
 		copy.dispose();
 		assertEquals(0, copy.getOriginalObject());
 		other.dispose();

@@ -49,8 +49,8 @@ public class HPMSessionLock implements IHPMDisposable, Cloneable, Comparable<HPM
 		}
 
 		if(m_RefOrigObject.m_Ref != null)
-			if(m_RefOrigObject.m_Ref.free())
-				m_RefOrigObject.m_Ref = null;
+			m_RefOrigObject.m_Ref.free();
+		m_RefOrigObject.m_Ref = null;
 	}
 
 
@@ -131,6 +131,8 @@ public class HPMSessionLock implements IHPMDisposable, Cloneable, Comparable<HPM
 		try 
 		{
 			HPMSessionLock cloned = (HPMSessionLock)super.clone();
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 			
 			HPMSdkSession.m_DisposablesLock.lock();
 			try {
