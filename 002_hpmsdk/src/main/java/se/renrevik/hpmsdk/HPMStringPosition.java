@@ -85,12 +85,9 @@ public class HPMStringPosition implements IHPMDisposable, Cloneable, Comparable<
 
 		if (m_RefOrigObject.m_Ref != null)
 		{
-			// The handle is dropped only when free() reports true, so until then getOriginalObject
-			// still returns its address.
-			if (m_RefOrigObject.m_Ref.free())
-			{
-				m_RefOrigObject.m_Ref = null;
-			}
+			// This object gives up its share once, so a second dispose frees nothing.
+			m_RefOrigObject.m_Ref.free();
+			m_RefOrigObject.m_Ref = null;
 		}
 	}
 
@@ -203,6 +200,7 @@ public class HPMStringPosition implements IHPMDisposable, Cloneable, Comparable<
 		try
 		{
 			cloned = (HPMStringPosition) super.clone();
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
 			
 			HPMSdkSession.m_DisposablesLock.lock();
 			try
@@ -214,6 +212,7 @@ public class HPMStringPosition implements IHPMDisposable, Cloneable, Comparable<
 				HPMSdkSession.m_DisposablesLock.unlock();
 			}
 			
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 			cloned.m_RefOrigObject.m_Ref = m_RefOrigObject.m_Ref;
 			cloned.m_ObjectAddr = m_ObjectAddr;
 			
