@@ -155,7 +155,7 @@ public class HPMTaskCreateUnified implements Cloneable, Comparable<HPMTaskCreate
 				cloned.m_Tasks.add(item.clone());
 			}
 			
-			cloned.m_OptionFlags = m_OptionFlags;
+			cloned.m_OptionFlags = (m_OptionFlags == null) ? null : m_OptionFlags.clone();
 		}
 		catch(CloneNotSupportedException e)
 		{
