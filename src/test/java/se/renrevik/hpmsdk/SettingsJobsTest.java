@@ -74,7 +74,7 @@ public class SettingsJobsTest
 	}
 
 	@Test
-	public void localizationTranslatesUntranslatedStrings() throws Exception
+	public void localizationTranslatesUntranslatedStrings() throws Throwable
 	{
 		HPMSdkSession session = Stand.open().m_Session;
 		HPMLanguage language = session.LocalizationGetDefaultLanguage();
@@ -88,9 +88,10 @@ public class SettingsJobsTest
 		assertEquals(hello, same);
 		assertTrue(hello.compareTo(world) < 0);
 
-		// Released only at its last holder's dispose().
+		// Released only at its last holder's dispose(), however often another holder is disposed.
 		HPMUntranslatedString copy = hello.clone();
 		hello.dispose();
+		hello.finalize();
 		assertEquals("Hello", session.LocalizationTranslateString(language, copy));
 		copy.dispose();
 		assertEquals(0, copy.getOriginalObject());

@@ -84,12 +84,9 @@ public class HPMUntranslatedString implements IHPMDisposable, Cloneable, Compara
 
 		if (m_RefOrigObject.m_Ref != null)
 		{
-			// The handle is dropped only when free() reports true, so until then getOriginalObject
-			// still returns its address.
-			if (m_RefOrigObject.m_Ref.free())
-			{
-				m_RefOrigObject.m_Ref = null;
-			}
+			// This object gives up its share once, so a second dispose frees nothing.
+			m_RefOrigObject.m_Ref.free();
+			m_RefOrigObject.m_Ref = null;
 		}
 	}
 
@@ -202,6 +199,8 @@ public class HPMUntranslatedString implements IHPMDisposable, Cloneable, Compara
 		try
 		{
 			cloned = (HPMUntranslatedString) super.clone();
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
 			
 			HPMSdkSession.m_DisposablesLock.lock();
 			try
