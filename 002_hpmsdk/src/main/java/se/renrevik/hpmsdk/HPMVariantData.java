@@ -84,12 +84,9 @@ public class HPMVariantData implements IHPMDisposable, Cloneable, Comparable<HPM
 
 		if (m_RefOrigObject.m_Ref != null)
 		{
-			// The handle is dropped only when free() reports true, so until then getOriginalObject
-			// still returns its address.
-			if (m_RefOrigObject.m_Ref.free())
-			{
-				m_RefOrigObject.m_Ref = null;
-			}
+			// This object gives up its share once, so a second dispose frees nothing.
+			m_RefOrigObject.m_Ref.free();
+			m_RefOrigObject.m_Ref = null;
 		}
 	}
 
@@ -202,6 +199,8 @@ public class HPMVariantData implements IHPMDisposable, Cloneable, Comparable<HPM
 		try
 		{
 			cloned = (HPMVariantData) super.clone();
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 			
 			HPMSdkSession.m_DisposablesLock.lock();
 			try
