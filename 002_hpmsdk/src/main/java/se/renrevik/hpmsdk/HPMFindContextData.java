@@ -22,10 +22,10 @@ public class HPMFindContextData implements IHPMDisposable, Cloneable, Comparable
 		{
 			HPMSdkSession.m_DisposablesLock.unlock();
 		}
-		// m_Ref is set back to null only if free() returns true.
+		// This object gives up its share of the reference once, so a second dispose frees nothing.
 		if (m_RefOrigObject.m_Ref != null)
-			if (m_RefOrigObject.m_Ref.free())
-				m_RefOrigObject.m_Ref = null;
+			m_RefOrigObject.m_Ref.free();
+		m_RefOrigObject.m_Ref = null;
 	}
 
 	@Override
@@ -120,6 +120,8 @@ public class HPMFindContextData implements IHPMDisposable, Cloneable, Comparable
 	public HPMFindContextData clone() {
 		try {
 			HPMFindContextData cloned = (HPMFindContextData) super.clone();
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 
 			HPMSdkSession.m_DisposablesLock.lock();
 			try

@@ -22,10 +22,10 @@ public class HPMFindCriteriaData implements IHPMDisposable, Cloneable, Comparabl
 		{
 			HPMSdkSession.m_DisposablesLock.unlock();
 		}
-		// The reference is kept unless free() reports true.
+		// This object gives up its share of the reference once, so a second dispose frees nothing.
 		if (m_RefOrigObject.m_Ref != null)
-			if (m_RefOrigObject.m_Ref.free())
-				m_RefOrigObject.m_Ref = null;
+			m_RefOrigObject.m_Ref.free();
+		m_RefOrigObject.m_Ref = null;
 	}
 
 	@Override
@@ -120,6 +120,8 @@ public class HPMFindCriteriaData implements IHPMDisposable, Cloneable, Comparabl
 	public HPMFindCriteriaData clone() {
 		try {
 			HPMFindCriteriaData cloned = (HPMFindCriteriaData) super.clone();
+			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 
 			HPMSdkSession.m_DisposablesLock.lock();
 			try
