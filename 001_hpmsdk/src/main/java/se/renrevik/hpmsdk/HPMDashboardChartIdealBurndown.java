@@ -25,9 +25,8 @@ public class HPMDashboardChartIdealBurndown implements Cloneable, Comparable<HPM
 		try
 		{
 			HPMDashboardChartIdealBurndown cloned = (HPMDashboardChartIdealBurndown)super.clone();
-			// The flag set is shared, not copied, so changing the clone's flags also changes this
-			// object's flags.
-			cloned.m_Flags = m_Flags;
+			// The flag set is copied, so changing the clone's flags leaves this object's flags alone.
+			cloned.m_Flags = m_Flags.clone();
 			cloned.m_StartValue = m_StartValue;
 			cloned.m_StartUnit = m_StartUnit;
 			return cloned;

@@ -90,9 +90,8 @@ public class HPMDataHistoryEntryFilter implements Cloneable, Comparable<HPMDataH
 		try
 		{
 			HPMDataHistoryEntryFilter cloned = (HPMDataHistoryEntryFilter)super.clone();
-			// The EnumSet is shared, not copied, so changing flags on the copy also changes the
-			// original.
-			cloned.m_Flags = m_Flags;
+			// The EnumSet is copied, so changing flags on the copy leaves the original alone.
+			cloned.m_Flags = m_Flags.clone();
 			cloned.m_EntryType = m_EntryType;
 			cloned.m_EntryKind = m_EntryKind;
 			cloned.m_FieldID = m_FieldID;

@@ -89,9 +89,8 @@ public class HPMDataHistoryFilter implements Cloneable, Comparable<HPMDataHistor
 		try
 		{
 			HPMDataHistoryFilter cloned = (HPMDataHistoryFilter)super.clone();
-			// Flags are shared with the original. The entry filter and the whole child subtree are
-			// deep-copied.
-			cloned.m_Flags = m_Flags;
+			// Flags, the entry filter and the whole child subtree are copied.
+			cloned.m_Flags = m_Flags.clone();
 			cloned.m_EntryFilter = m_EntryFilter.clone();
 			cloned.m_Filters = new ArrayList<HPMDataHistoryFilter>(m_Filters.size());
 			for(final HPMDataHistoryFilter item : m_Filters)

@@ -154,7 +154,7 @@ public class HPMDataHistoryGetHistoryParameters implements Cloneable, Comparable
 			r.m_FieldData = m_FieldData;
 			r.m_DataIdent0 = m_DataIdent0;
 			r.m_DataIdent1 = m_DataIdent1;
-			r.m_Flags = m_Flags;
+			r.m_Flags = m_Flags.clone();
 			r.m_MaxEntries = m_MaxEntries;
 			r.m_Start = m_Start.clone();
 			r.m_End = m_End.clone();

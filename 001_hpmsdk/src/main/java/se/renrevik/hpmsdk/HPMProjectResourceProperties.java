@@ -57,9 +57,8 @@ public class HPMProjectResourceProperties implements Cloneable, Comparable<HPMPr
 	{
 		try {
 			HPMProjectResourceProperties cloned = (HPMProjectResourceProperties)super.clone();
-			// The clone and the original hold the same EnumSet instance. Adding or removing a flag
-			// through one shows through the other.
-			cloned.m_Flags = this.m_Flags;
+			// The clone gets its own copy of the EnumSet.
+			cloned.m_Flags = this.m_Flags.clone();
 			return cloned;
 		} catch (CloneNotSupportedException e) {
 			throw new AssertionError();

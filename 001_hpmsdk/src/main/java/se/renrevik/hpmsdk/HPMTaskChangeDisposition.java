@@ -76,9 +76,8 @@ public class HPMTaskChangeDisposition implements Cloneable, Comparable<HPMTaskCh
     public HPMTaskChangeDisposition clone() {
         try {
             HPMTaskChangeDisposition cloned = (HPMTaskChangeDisposition)super.clone();
-            // The flag set is shared with the clone, so changing its contents through either
-            // object shows in both. The entries below are copied one by one.
-            cloned.m_OptionFlags = m_OptionFlags;
+            // The flag set is copied, and the entries below are copied one by one.
+            cloned.m_OptionFlags = m_OptionFlags.clone();
             cloned.m_TasksToChange = new ArrayList<HPMTaskChangeDispositionEntry>(m_TasksToChange.size());
             for (HPMTaskChangeDispositionEntry item : m_TasksToChange)
             	cloned.m_TasksToChange.add(item.clone());

@@ -132,9 +132,9 @@ public class HPMTaskChangeDispositionEntry implements Cloneable, Comparable<HPMT
         try {
             HPMTaskChangeDispositionEntry cloned = (HPMTaskChangeDispositionEntry)super.clone();
             cloned.m_TaskRefID = m_TaskRefID.clone();
-            // The flag set is shared with the clone. The ID fields get their own copies, and the
-            // enum and int fields are plain values.
-            cloned.m_ChangeFlags = m_ChangeFlags;
+            // The flag set and the ID fields get their own copies, and the enum and int fields
+            // are plain values.
+            cloned.m_ChangeFlags = m_ChangeFlags.clone();
             cloned.m_PreviousRefID = m_PreviousRefID.clone();
             cloned.m_TreeLevel = m_TreeLevel;
             cloned.m_LinkedToSprint = m_LinkedToSprint.clone();

@@ -110,7 +110,7 @@ public class HPMTaskComment implements Cloneable, Comparable<HPMTaskComment> {
         try {
             HPMTaskComment cloned = (HPMTaskComment)super.clone();
             cloned.m_ParentID = m_ParentID;
-            cloned.m_Flags = m_Flags;
+            cloned.m_Flags = m_Flags.clone();
             cloned.m_PostDate = m_PostDate;
             cloned.m_PostedByResourceID = m_PostedByResourceID.clone();
             // Strings are immutable, so sharing them with the clone is enough; only the resource

@@ -90,8 +90,7 @@ public class HPMVersionControlAccessRight implements Cloneable, Comparable<HPMVe
 	}
 
 	/**
-	 * m_Object is deep copied, but the clone shares the same EnumSet instances, so add or remove
-	 * on either one's set is seen by both.
+	 * m_Object and both EnumSets are copied, so the clone changes apart from this object.
 	 */
 	@Override
 	public HPMVersionControlAccessRight clone()
@@ -101,8 +100,8 @@ public class HPMVersionControlAccessRight implements Cloneable, Comparable<HPMVe
 			HPMVersionControlAccessRight cloned = (HPMVersionControlAccessRight) super.clone();
 			cloned.m_Object = this.m_Object.clone();
 			cloned.m_Type = this.m_Type;
-			cloned.m_GrantFlags = this.m_GrantFlags;
-			cloned.m_RejectFlags = this.m_RejectFlags;
+			cloned.m_GrantFlags = this.m_GrantFlags.clone();
+			cloned.m_RejectFlags = this.m_RejectFlags.clone();
 			return cloned;
 		}
 		catch (CloneNotSupportedException e)

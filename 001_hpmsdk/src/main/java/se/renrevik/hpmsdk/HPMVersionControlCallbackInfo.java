@@ -183,9 +183,8 @@ public class HPMVersionControlCallbackInfo implements Cloneable, Comparable<HPMV
 			HPMVersionControlCallbackInfo cloned = (HPMVersionControlCallbackInfo)super.clone();
 			// Then deep copy
 			cloned.m_Operation = m_Operation;
-			// The attribute set is shared, not copied. Adding or removing a flag on the clone's
-			// set also changes this object's set.
-			cloned.m_FileAttributes = m_FileAttributes;
+			// The attribute set is copied, so the clone's set changes apart from this one.
+			cloned.m_FileAttributes = m_FileAttributes.clone();
 			cloned.m_Date = m_Date;
 			cloned.m_FileName = m_FileName; // String is immutable
 			cloned.m_Resource = m_Resource; // String is immutable

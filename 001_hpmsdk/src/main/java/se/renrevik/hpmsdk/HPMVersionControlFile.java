@@ -301,16 +301,15 @@ public class HPMVersionControlFile implements Cloneable, Comparable<HPMVersionCo
 	public HPMVersionControlFile clone() {
 		try {
 			HPMVersionControlFile clone = (HPMVersionControlFile) super.clone();
-			// The flag sets are assigned by reference, so the clone and this object share them,
-			// and adding a flag to one set shows in both.
-			clone.m_FileAttributes = m_FileAttributes;
+			// The flag sets are copied, so the clone and this object each have their own.
+			clone.m_FileAttributes = m_FileAttributes.clone();
 			clone.m_FileID = m_FileID;
 			clone.m_Version = m_Version;
 			clone.m_Revision = m_Revision;
 			clone.m_Size = m_Size;
 			clone.m_Action = m_Action;
-			clone.m_Flags = m_Flags;
-			clone.m_EffectiveAccessRights = m_EffectiveAccessRights;
+			clone.m_Flags = m_Flags.clone();
+			clone.m_EffectiveAccessRights = m_EffectiveAccessRights.clone();
 			clone.m_Date = m_Date;
 			// The checksum, the original creator and each metadata entry are cloned, so they can
 			// be changed on the clone independently.

@@ -94,7 +94,7 @@ public class HPMProjectCloneProperties implements Cloneable, Comparable<HPMProje
 		cloned.m_SourceProjectID = m_SourceProjectID.clone();
 		cloned.m_Name = m_Name;
 		cloned.m_SortName = m_SortName;
-		cloned.m_CloningFlag = m_CloningFlag;
+		cloned.m_CloningFlag = m_CloningFlag.clone();
 		cloned.m_ClonedReportsOwnerID = m_ClonedReportsOwnerID.clone();
 		return cloned;
 	}

@@ -100,7 +100,7 @@ public class HPMProjectColumnMetaData implements Cloneable, Comparable<HPMProjec
 		// without touching the original.
 		cloned.m_DefaultValue = m_DefaultValue.clone();
 		cloned.m_EditableBy = m_EditableBy.clone();
-		cloned.m_Flags = m_Flags;
+		cloned.m_Flags = m_Flags.clone();
 		cloned.m_bHasDefaultValue = m_bHasDefaultValue;
 		return cloned;
 	}
