@@ -65,6 +65,9 @@ public class HPMAuthenticationLoginNameEntry implements Cloneable, Comparable<HP
             return -1;
         if (cmpm_NameFlagsLSize > cmpm_NameFlagsRSize)
             return 1;
+        int cmpm_NameFlagsBits = Integer.compare(EHPMAuthenticationLoginNameFlag.toBitField(m_NameFlags), EHPMAuthenticationLoginNameFlag.toBitField(right.m_NameFlags));
+        if (cmpm_NameFlagsBits != 0)
+            return cmpm_NameFlagsBits;
 
         return 0;
     }

@@ -73,12 +73,13 @@ public class HPMCertificateSettings
   public int compareTo(HPMCertificateSettings right) {
     if (right == null) return 1;
     if (right.m_VerificationFlags == null) return 1;
-    // Flag sets are ordered only by how many flags they hold. Two different sets of the same size
-    // compare level here, and the decision passes to the certificate data.
+    // Flag sets are ordered by how many flags they hold, then by their bit field.
     int cmpm_VerificationFlagsLSize = m_VerificationFlags.size();
     int cmpm_VerificationFlagsRSize = right.m_VerificationFlags.size();
     if (cmpm_VerificationFlagsLSize < cmpm_VerificationFlagsRSize) return -1;
     if (cmpm_VerificationFlagsLSize > cmpm_VerificationFlagsRSize) return 1;
+    int cmpm_VerificationFlagsBits = Integer.compare(EHPMCertificateVerificationFlag.toBitField(m_VerificationFlags), EHPMCertificateVerificationFlag.toBitField(right.m_VerificationFlags));
+    if (cmpm_VerificationFlagsBits != 0) return cmpm_VerificationFlagsBits;
     if (right.m_PublicCertificateData == null) return 1;
     int cmpm_PublicCertificateData = m_PublicCertificateData.compareTo(right.m_PublicCertificateData);
     if (cmpm_PublicCertificateData != 0) return cmpm_PublicCertificateData;

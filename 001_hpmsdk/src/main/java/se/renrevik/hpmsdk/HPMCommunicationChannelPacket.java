@@ -52,6 +52,9 @@ public class HPMCommunicationChannelPacket implements Cloneable, Comparable<HPMC
 			return -1;
 		else if (cmpm_FlagsLSize > cmpm_FlagsRSize)
 			return 1;
+		int cmpm_FlagsBits = Integer.compare(EHPMPacketFlag.toBitField(m_Flags), EHPMPacketFlag.toBitField(right.m_Flags));
+		if (cmpm_FlagsBits != 0)
+			return cmpm_FlagsBits;
 		return 0;
 	}
 

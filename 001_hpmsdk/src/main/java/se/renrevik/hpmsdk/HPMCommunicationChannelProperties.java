@@ -74,6 +74,9 @@ public class HPMCommunicationChannelProperties implements Cloneable, Comparable<
 			return -1;
 		else if (cmpm_FlagsLSize > cmpm_FlagsRSize)
 			return 1;
+		int cmpm_FlagsBits = Integer.compare(EHPMChannelFlag.toBitField(m_Flags), EHPMChannelFlag.toBitField(right.m_Flags));
+		if (cmpm_FlagsBits != 0)
+			return cmpm_FlagsBits;
 		return 0;
 	}
 

@@ -73,14 +73,16 @@ public class HPMDashboardChartIdealBurndown implements Cloneable, Comparable<HPM
 		// m_Flags
 		if(right.m_Flags == null)
 			return 1;
-		// Flags are ordered only by how many are set. Two different sets of equal size fall
-		// through to the value comparison, so compareTo can return 0 where equals returns false.
+		// Flags are ordered by how many are set, then by their bit field.
 		int cmpm_FlagsLSize = m_Flags.size();
 		int cmpm_FlagsRSize = right.m_Flags.size();
 		if( cmpm_FlagsLSize < cmpm_FlagsRSize )
 			return -1;
 		else if( cmpm_FlagsLSize > cmpm_FlagsRSize )
 			return 1;
+		int cmpm_FlagsBits = Integer.compare(EHPMDashboardChartPresentationIdealBurndownFlags.toBitField(m_Flags), EHPMDashboardChartPresentationIdealBurndownFlags.toBitField(right.m_Flags));
+		if( cmpm_FlagsBits != 0 )
+			return cmpm_FlagsBits;
 		// m_StartValue
 		if( m_StartValue < right.m_StartValue )
 			return -1;

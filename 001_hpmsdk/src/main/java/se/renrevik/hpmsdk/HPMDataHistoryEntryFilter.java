@@ -39,8 +39,8 @@ public class HPMDataHistoryEntryFilter implements Cloneable, Comparable<HPMDataH
 	{
 		if (right == null)
 			return 1;
-		// Flag sets are ordered only by how many flags they hold. Two different sets of equal size
-		// tie here and fall through to the other fields.
+		// Flag sets are ordered by how many flags they hold, then by their bit field. Equal sets
+		// fall through to the other fields.
 		if (right.m_Flags == null)
 			return 1;
 		final int cmpm_FlagsLSize = m_Flags.size();
@@ -49,6 +49,9 @@ public class HPMDataHistoryEntryFilter implements Cloneable, Comparable<HPMDataH
 			return -1;
 		else if (cmpm_FlagsLSize > cmpm_FlagsRSize)
 			return 1;
+		int cmpm_FlagsBits = Integer.compare(EHPMDataHistoryEntryFilterFlag.toBitField(m_Flags), EHPMDataHistoryEntryFilterFlag.toBitField(right.m_Flags));
+		if (cmpm_FlagsBits != 0)
+			return cmpm_FlagsBits;
 		if (right.m_EntryType == null)
 			return 1;
 		int cmpm_EntryType = m_EntryType.compareTo(right.m_EntryType);

@@ -38,8 +38,8 @@ public class HPMDataHistoryFilter implements Cloneable, Comparable<HPMDataHistor
 	{
 		if (right == null)
 			return 1;
-		// As in the entry filter, flag sets are ordered only by size, and equal sizes fall
-		// through.
+		// As in the entry filter, flag sets are ordered by size, then by bit field, and equal sets
+		// fall through.
 		if (right.m_Flags == null)
 			return 1;
 		final int cmpm_FlagsLSize = m_Flags.size();
@@ -48,6 +48,9 @@ public class HPMDataHistoryFilter implements Cloneable, Comparable<HPMDataHistor
 			return -1;
 		else if (cmpm_FlagsLSize > cmpm_FlagsRSize)
 			return 1;
+		int cmpm_FlagsBits = Integer.compare(EHPMDataHistoryFilterOperatorFlag.toBitField(m_Flags), EHPMDataHistoryFilterOperatorFlag.toBitField(right.m_Flags));
+		if (cmpm_FlagsBits != 0)
+			return cmpm_FlagsBits;
 		if (right.m_EntryFilter == null)
 			return 1;
 		int cmpm_EntryFilter = m_EntryFilter.compareTo(right.m_EntryFilter);

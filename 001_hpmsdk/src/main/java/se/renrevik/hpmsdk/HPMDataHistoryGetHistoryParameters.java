@@ -93,14 +93,17 @@ public class HPMDataHistoryGetHistoryParameters implements Cloneable, Comparable
 			return 1;
 		if (r.m_Flags == null)
 			return 1;
-		// Flag sets are ordered only by how many flags they hold. This check comes before
-		// m_MaxEntries.
+		// Flag sets are ordered by how many flags they hold, then by their bit field. This check
+		// comes before m_MaxEntries.
 		int cmpm_FlagsLSize = m_Flags.size();
 		int cmpm_FlagsRSize = r.m_Flags.size();
 		if (cmpm_FlagsLSize < cmpm_FlagsRSize)
 			return -1;
 		if (cmpm_FlagsLSize > cmpm_FlagsRSize)
 			return 1;
+		int cmpm_FlagsBits = Integer.compare(EHPMDataHistoryFlag.toBitField(m_Flags), EHPMDataHistoryFlag.toBitField(r.m_Flags));
+		if (cmpm_FlagsBits != 0)
+			return cmpm_FlagsBits;
 		if (m_MaxEntries < r.m_MaxEntries)
 			return -1;
 		if (m_MaxEntries > r.m_MaxEntries)

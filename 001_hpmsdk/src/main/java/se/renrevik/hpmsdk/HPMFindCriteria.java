@@ -91,7 +91,7 @@ public class HPMFindCriteria implements Cloneable, Comparable<HPMFindCriteria>
 	}
 
 	/**
-	 * Orders by ID, X, Y, type, flag count, string, data, then connections. The first difference
+	 * Orders by ID, X, Y, type, flags, string, data, then connections. The first difference
 	 * decides. A null argument sorts below this.
 	 */
 	public int compareTo(HPMFindCriteria Right)
@@ -142,7 +142,7 @@ public class HPMFindCriteria implements Cloneable, Comparable<HPMFindCriteria>
 		{ 
 			return 1; 
 		} 
-		// Only the flag counts are compared, so sets {A} and {B} tie here and the string decides.
+		// Flag counts are compared first, then the flags' bit fields, and then the string decides.
 		int cmpm_FlagsLSize = m_Flags.size();
 		int cmpm_FlagsRSize = Right.m_Flags.size();
 		if (cmpm_FlagsLSize < cmpm_FlagsRSize)
@@ -153,6 +153,11 @@ public class HPMFindCriteria implements Cloneable, Comparable<HPMFindCriteria>
 		{ 
 			return 1; 
 		} 
+		int cmpm_FlagsBits = Integer.compare(EHPMFindCriteriaFlag.toBitField(m_Flags), EHPMFindCriteriaFlag.toBitField(Right.m_Flags));
+		if (cmpm_FlagsBits != 0)
+		{
+			return cmpm_FlagsBits;
+		}
 	 
 		if (Right.m_CriteriaString == null)
 		{ 

@@ -30,11 +30,13 @@ public class HPMProjectResourceProperties implements Cloneable, Comparable<HPMPr
 	{
 		if (right == null) return 1;
 		if (right.m_Flags == null) return 1;
-		// Only the number of flags set decides the order. Which flags are set is not compared.
+		// The number of flags set decides the order first, then which flags are set.
 		int cmpm_FlagsLSize = m_Flags.size();
 		int cmpm_FlagsRSize = right.m_Flags.size();
 		if (cmpm_FlagsLSize < cmpm_FlagsRSize) return -1;
 		if (cmpm_FlagsLSize > cmpm_FlagsRSize) return 1;
+		int cmpm_FlagsBits = Integer.compare(EHPMProjectResourceFlag.toBitField(m_Flags), EHPMProjectResourceFlag.toBitField(right.m_Flags));
+		if (cmpm_FlagsBits != 0) return cmpm_FlagsBits;
 		return 0;
 	}
 	

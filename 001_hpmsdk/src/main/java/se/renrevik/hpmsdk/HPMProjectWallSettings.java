@@ -39,12 +39,14 @@ public class HPMProjectWallSettings implements Cloneable, Comparable<HPMProjectW
 	{
 		if (right == null) { return 1; }
 		if (right.m_Flags == null) { return 1; }
-		// Flags are ordered by how many are set, not which ones. Sets of equal size fall through
-		// to the columns.
+		// Flags are ordered by how many are set, then by which ones. Equal sets fall through to
+		// the columns.
 		int leftFlagsSize = m_Flags.size();
 		int rightFlagsSize = right.m_Flags.size();
 		if (leftFlagsSize < rightFlagsSize) { return -1; }
 		if (leftFlagsSize > rightFlagsSize) { return 1; }
+		int cmpm_FlagsBits = Integer.compare(EHPMProjectWallSettingsFlags.toBitField(m_Flags), EHPMProjectWallSettingsFlags.toBitField(right.m_Flags));
+		if (cmpm_FlagsBits != 0) return cmpm_FlagsBits;
 		if (m_ShowTaskColumns == null && right.m_ShowTaskColumns == null) { return 0; } 
 		else
 		{

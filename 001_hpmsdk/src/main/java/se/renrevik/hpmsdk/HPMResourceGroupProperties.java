@@ -75,6 +75,9 @@ public class HPMResourceGroupProperties implements Cloneable, Comparable<HPMReso
 			return -1;
 		else if (cmpm_FlagsLSize > cmpm_FlagsRSize)
 			return 1;
+		int cmpm_FlagsBits = Integer.compare(EHPMResourceGroupFlag.toBitField(m_Flags), EHPMResourceGroupFlag.toBitField(right.m_Flags));
+		if (cmpm_FlagsBits != 0)
+			return cmpm_FlagsBits;
 
 		return 0;
 	}

@@ -134,6 +134,9 @@ public class HPMResourceProperties implements Cloneable, Comparable<HPMResourceP
 			return -1;
 		else if (cmpm_FlagsLSize > cmpm_FlagsRSize)
 			return 1;
+		int cmpm_FlagsBits = Integer.compare(EHPMResourceFlag.toBitField(m_Flags), EHPMResourceFlag.toBitField(right.m_Flags));
+		if (cmpm_FlagsBits != 0)
+			return cmpm_FlagsBits;
 
 		if (right.m_ResourceType == null)
 			return 1;
@@ -157,6 +160,9 @@ public class HPMResourceProperties implements Cloneable, Comparable<HPMResourceP
 			return -1;
 		else if (cmpm_PasswordFlagsLSize > cmpm_PasswordFlagsRSize)
 			return 1;
+		int cmpm_PasswordFlagsBits = Integer.compare(EHPMResourcePasswordFlag.toBitField(m_PasswordFlags), EHPMResourcePasswordFlag.toBitField(right.m_PasswordFlags));
+		if (cmpm_PasswordFlagsBits != 0)
+			return cmpm_PasswordFlagsBits;
 
 		if (right.m_RemoteID == null)
 			return 1;

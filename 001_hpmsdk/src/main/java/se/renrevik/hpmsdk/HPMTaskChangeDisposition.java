@@ -46,6 +46,9 @@ public class HPMTaskChangeDisposition implements Cloneable, Comparable<HPMTaskCh
             return -1;
         if (cmpm_OptionFlagsLSize > cmpm_OptionFlagsRSize)
             return 1;
+        int cmpm_OptionFlagsBits = Integer.compare(EHPMTaskChangeDispositionOptionFlag.toBitField(m_OptionFlags), EHPMTaskChangeDispositionOptionFlag.toBitField(right.m_OptionFlags));
+        if (cmpm_OptionFlagsBits != 0)
+            return cmpm_OptionFlagsBits;
         if ((m_TasksToChange == null)  && (right.m_TasksToChange == null))
             return 0;
         // Length is compared first, so a shorter list sorts before a longer one whatever its

@@ -76,6 +76,9 @@ public class HPMTaskChangeDispositionEntry implements Cloneable, Comparable<HPMT
             return -1;
         if (cmpm_ChangeFlagsLSize > cmpm_ChangeFlagsRSize)
             return 1;
+        int cmpm_ChangeFlagsBits = Integer.compare(EHPMTaskChangeDispositionEntryChangeFlag.toBitField(m_ChangeFlags), EHPMTaskChangeDispositionEntryChangeFlag.toBitField(right.m_ChangeFlags));
+        if (cmpm_ChangeFlagsBits != 0)
+            return cmpm_ChangeFlagsBits;
         if (right.m_PreviousRefID == null)
             return 1;
         int cmpm_PreviousRefID = m_PreviousRefID.compareTo(right.m_PreviousRefID);

@@ -48,7 +48,7 @@ public class HPMTaskComment implements Cloneable, Comparable<HPMTaskComment> {
 	}
 
     /**
-     * Ordered by parent ID, then flag count, post date, poster ID, poster name and finally message
+     * Ordered by parent ID, then flags, post date, poster ID, poster name and finally message
      * text.
      */
     public int compareTo(HPMTaskComment right) {
@@ -66,6 +66,9 @@ public class HPMTaskComment implements Cloneable, Comparable<HPMTaskComment> {
             return -1;
         if (cmpm_FlagsLSize > cmpm_FlagsRSize)
             return 1;
+        int cmpm_FlagsBits = Integer.compare(EHPMTaskCommentFlag.toBitField(m_Flags), EHPMTaskCommentFlag.toBitField(right.m_Flags));
+        if (cmpm_FlagsBits != 0)
+            return cmpm_FlagsBits;
         if (m_PostDate < right.m_PostDate)
             return -1;
         if (m_PostDate > right.m_PostDate)

@@ -36,8 +36,8 @@ public class HPMVersionControlAccessRight implements Cloneable, Comparable<HPMVe
 	}
 
 	/**
-	 * Orders by object, then type, then by how many grant flags and then reject flags a set holds.
-	 * Two flag sets of equal size compare as 0 here.
+	 * Orders by object, then type, then by the grant flags and then the reject flags, each by how
+	 * many a set holds and then by its bit field.
 	 */
 	@Override
 	public int compareTo(HPMVersionControlAccessRight right)
@@ -62,6 +62,9 @@ public class HPMVersionControlAccessRight implements Cloneable, Comparable<HPMVe
 			return -1;
 		else if (cmpGrantFlagsLSize > cmpGrantFlagsRSize)
 			return 1;
+		int cmpm_GrantFlagsBits = Integer.compare(EHPMVersionControlAccessRightFlag.toBitField(m_GrantFlags), EHPMVersionControlAccessRightFlag.toBitField(right.m_GrantFlags));
+		if (cmpm_GrantFlagsBits != 0)
+			return cmpm_GrantFlagsBits;
 		if (right.m_RejectFlags == null)
 			return 1;
 		int cmpRejectFlagsLSize = m_RejectFlags.size();
@@ -70,6 +73,9 @@ public class HPMVersionControlAccessRight implements Cloneable, Comparable<HPMVe
 			return -1;
 		else if (cmpRejectFlagsLSize > cmpRejectFlagsRSize)
 			return 1;
+		int cmpm_RejectFlagsBits = Integer.compare(EHPMVersionControlAccessRightFlag.toBitField(m_RejectFlags), EHPMVersionControlAccessRightFlag.toBitField(right.m_RejectFlags));
+		if (cmpm_RejectFlagsBits != 0)
+			return cmpm_RejectFlagsBits;
 		return 0;
 	}
 

@@ -84,14 +84,17 @@ public class HPMVersionControlCallbackInfo implements Cloneable, Comparable<HPMV
 		 {
 			if (right.m_FileAttributes == null)
 				return 1;
-			// Attribute sets are ordered only by how many flags they hold. Two different sets with
-			// the same count fall through to the date comparison.
+			// Attribute sets are ordered by how many flags they hold, then by their bit field.
+			// Equal sets fall through to the date comparison.
 			int leftSetSize = m_FileAttributes.size();
 			int rightSetSize = right.m_FileAttributes.size();
 			if (leftSetSize < rightSetSize)
 				return -1;
 			if (leftSetSize > rightSetSize)
 				return 1;
+			int cmpm_FileAttributesBits = Integer.compare(EHPMVersionControlFileAttributesFlag.toBitField(m_FileAttributes), EHPMVersionControlFileAttributesFlag.toBitField(right.m_FileAttributes));
+			if (cmpm_FileAttributesBits != 0)
+				return cmpm_FileAttributesBits;
 		}
 		// Dates compare as signed longs, so the default zero sorts before any positive date.
 		if (m_Date < right.m_Date)

@@ -148,6 +148,10 @@ public class HPMVersionControlFile implements Cloneable, Comparable<HPMVersionCo
 		} else if( this_m_FileAttributes_Count > right_m_FileAttributes_Count ) {
 			return 1;
 		}
+		int cmpm_FileAttributesBits = Integer.compare(EHPMVersionControlFileAttributesFlag.toBitField(m_FileAttributes), EHPMVersionControlFileAttributesFlag.toBitField(right.m_FileAttributes));
+		if( cmpm_FileAttributesBits != 0 ) {
+			return cmpm_FileAttributesBits;
+		}
 		if( m_FileID < right.m_FileID ) {
 			return -1;
 		} else if( m_FileID > right.m_FileID ) {
@@ -187,6 +191,10 @@ public class HPMVersionControlFile implements Cloneable, Comparable<HPMVersionCo
 		} else if( this_m_Flags_Count > right_m_Flags_Count ) {
 			return 1;
 		}
+		int cmpm_FlagsBits = Integer.compare(EHPMVersionControlFileInfoFlag.toBitField(m_Flags), EHPMVersionControlFileInfoFlag.toBitField(right.m_Flags));
+		if( cmpm_FlagsBits != 0 ) {
+			return cmpm_FlagsBits;
+		}
 		if( right.m_EffectiveAccessRights == null ) {
 			return 1;
 		}
@@ -196,6 +204,10 @@ public class HPMVersionControlFile implements Cloneable, Comparable<HPMVersionCo
 			return -1;
 		} else if( this_m_EffectiveAccessRights_Count > right_m_EffectiveAccessRights_Count ) {
 			return 1;
+		}
+		int cmpm_EffectiveAccessRightsBits = Integer.compare(EHPMVersionControlAccessRightFlag.toBitField(m_EffectiveAccessRights), EHPMVersionControlAccessRightFlag.toBitField(right.m_EffectiveAccessRights));
+		if( cmpm_EffectiveAccessRightsBits != 0 ) {
+			return cmpm_EffectiveAccessRightsBits;
 		}
 		// m_Date holds a time_t, so a smaller value is an earlier date and sorts first.
 		if( m_Date < right.m_Date ) {

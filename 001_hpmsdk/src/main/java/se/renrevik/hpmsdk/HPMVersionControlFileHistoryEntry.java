@@ -94,12 +94,14 @@ public class HPMVersionControlFileHistoryEntry implements Cloneable, Comparable<
 		// null there makes this entry greater.
 		if (right == null) return 1;
 		if (right.m_FileAttributes == null) return 1;
-		// File attributes are ordered only by how many flags are set. Two different sets of the
-		// same size tie here, and the order falls to the later fields.
+		// File attributes are ordered by how many flags are set, then by their bit field. Equal
+		// sets fall to the later fields.
 		int cmpm_FileAttributesLSize = m_FileAttributes.size();
 		int cmpm_FileAttributesRSize = right.m_FileAttributes.size();
 		if (cmpm_FileAttributesLSize < cmpm_FileAttributesRSize) return -1;
 		if (cmpm_FileAttributesLSize > cmpm_FileAttributesRSize) return 1;
+		int cmpm_FileAttributesBits = Integer.compare(EHPMVersionControlFileAttributesFlag.toBitField(m_FileAttributes), EHPMVersionControlFileAttributesFlag.toBitField(right.m_FileAttributes));
+		if (cmpm_FileAttributesBits != 0) return cmpm_FileAttributesBits;
 		if (m_Version < right.m_Version) return -1;
 		if (m_Version > right.m_Version) return 1;
 		if (m_Revision < right.m_Revision) return -1;

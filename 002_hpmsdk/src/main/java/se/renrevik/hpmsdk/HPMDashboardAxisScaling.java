@@ -61,6 +61,11 @@ public class HPMDashboardAxisScaling implements Cloneable, Comparable<HPMDashboa
 			{
 				return 1;
 			}
+			int cmpm_FlagsBits = Integer.compare(EHPMDashboardChartPresentationAxisScalingFlags.toBitField(m_Flags), EHPMDashboardChartPresentationAxisScalingFlags.toBitField(right.m_Flags));
+			if (cmpm_FlagsBits != 0)
+			{
+				return cmpm_FlagsBits;
+			}
 		}
 		{
 			if (m_YMaxValue < right.m_YMaxValue)

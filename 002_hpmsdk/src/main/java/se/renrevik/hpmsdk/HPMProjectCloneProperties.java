@@ -60,6 +60,8 @@ public class HPMProjectCloneProperties implements Cloneable, Comparable<HPMProje
 		int cmpm_CloningFlagRSize = right.m_CloningFlag.size();
 		if (cmpm_CloningFlagLSize < cmpm_CloningFlagRSize) return -1;
 		if (cmpm_CloningFlagLSize > cmpm_CloningFlagRSize) return 1;
+		int cmpm_CloningFlagBits = Integer.compare(EHPMProjectCloneDataFlag.toBitField(m_CloningFlag), EHPMProjectCloneDataFlag.toBitField(right.m_CloningFlag));
+		if (cmpm_CloningFlagBits != 0) return cmpm_CloningFlagBits;
 		if (right.m_ClonedReportsOwnerID == null)
 			return 1;
 		int cmpm_ClonedReportsOwnerID = m_ClonedReportsOwnerID.compareTo(right.m_ClonedReportsOwnerID);

@@ -62,6 +62,8 @@ public class HPMProjectColumnMetaData implements Cloneable, Comparable<HPMProjec
 		int cmpm_FlagsRSize = right.m_Flags.size();
 		if (cmpm_FlagsLSize < cmpm_FlagsRSize) return -1;
 		if (cmpm_FlagsLSize > cmpm_FlagsRSize) return 1;
+		int cmpm_FlagsBits = Integer.compare(EHPMProjectColumnMetaDataFlag.toBitField(m_Flags), EHPMProjectColumnMetaDataFlag.toBitField(right.m_Flags));
+		if (cmpm_FlagsBits != 0) return cmpm_FlagsBits;
 		// Booleans map to 0 and 1, so false sorts before true.
 		int m_bHasDefaultValuelbool = m_bHasDefaultValue ? 1 : 0;
 		int m_bHasDefaultValuerbool = right.m_bHasDefaultValue ? 1 : 0;

@@ -126,13 +126,15 @@ public class HPMReport implements Cloneable, Comparable<HPMReport> {
 		cmp = m_ResourceID.compareTo(right.m_ResourceID);
 		if (cmp != 0) return cmp;
 
-		// Flag sets are ranked only by how many flags they hold, so two different sets of the same
-		// size fall through to the icon check.
+		// Flag sets are ranked by how many flags they hold, then by their bit field. Equal sets
+		// fall through to the icon check.
 		if(right.m_Flags == null) return 1;
 		int cmpm_FlagsLSize = m_Flags.size();
 		int cmpm_FlagsRSize = right.m_Flags.size();
 		if (cmpm_FlagsLSize < cmpm_FlagsRSize) return -1;
 		else if (cmpm_FlagsLSize > cmpm_FlagsRSize) return 1;
+		int cmpm_FlagsBits = Integer.compare(EHPMReportFlag.toBitField(m_Flags), EHPMReportFlag.toBitField(right.m_Flags));
+		if (cmpm_FlagsBits != 0) return cmpm_FlagsBits;
 
 		if(right.m_Icon == null) return 1;
 		cmp = m_Icon.compareTo(right.m_Icon);

@@ -102,7 +102,7 @@ public class HPMTaskCreateUnified implements Cloneable, Comparable<HPMTaskCreate
 			return 1;
 		}
 
-		// Option flags are ordered by how many are set.
+		// Option flags are ordered by how many are set, then by their bit field.
 		int cmpm_OptionFlagsLSize = m_OptionFlags.size();
 		int cmpm_OptionFlagsRSize = right.m_OptionFlags.size();
 
@@ -114,6 +114,11 @@ public class HPMTaskCreateUnified implements Cloneable, Comparable<HPMTaskCreate
 		if (cmpm_OptionFlagsLSize > cmpm_OptionFlagsRSize)
 		{
 			return 1;
+		}
+		int cmpm_OptionFlagsBits = Integer.compare(EHPMTaskCreateOptionFlag.toBitField(m_OptionFlags), EHPMTaskCreateOptionFlag.toBitField(right.m_OptionFlags));
+		if (cmpm_OptionFlagsBits != 0)
+		{
+			return cmpm_OptionFlagsBits;
 		}
 
 		return 0;
