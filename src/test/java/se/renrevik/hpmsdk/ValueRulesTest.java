@@ -53,6 +53,13 @@ public class ValueRulesTest
 		assertEquals(0, one.compareTo(other));
 		other.m_OptionFlags = EnumSet.noneOf(EHPMTaskCreateOptionFlag.class);
 		assertTrue(one.compareTo(other) > 0);
+
+		// A clone's flags are its own, and other flags of the same count still order apart.
+		HPMTaskCreateUnified defaults = one.clone();
+		defaults.m_OptionFlags.remove(EHPMTaskCreateOptionFlag.UpdateCustomDateColumns);
+		defaults.m_OptionFlags.add(EHPMTaskCreateOptionFlag.SetDefaultValues);
+		assertEquals(EnumSet.of(EHPMTaskCreateOptionFlag.UpdateCustomDateColumns), one.m_OptionFlags);
+		assertTrue(one.compareTo(defaults) < 0);
 	}
 
 	@Test
@@ -87,5 +94,6 @@ public class ValueRulesTest
 		assertEquals(flags, EHPMResourceFlag.toEnumSet(3));
 		assertEquals(EnumSet.of(EHPMResourceFlag.None), EHPMResourceFlag.toEnumSet(0));
 		assertEquals(EnumSet.of(EHPMChannelFlag.AuthenticationProvider, EHPMChannelFlag.CredentialChecksProvider), EHPMChannelFlag.toEnumSet(3));
+		assertEquals(EnumSet.of(EHPMTaskSetStatusFlag.DoAutoAssignments), EHPMTaskSetStatusFlag.toEnumSet(1));
 	}
 }
