@@ -105,7 +105,7 @@ public class HPMTaskVacationOptions implements Cloneable, Comparable<HPMTaskVaca
 			HPMTaskVacationOptions cloned = (HPMTaskVacationOptions)super.clone();
 			cloned.m_Flags = m_Flags.clone();
 			cloned.m_WorkDays = new HPMWorkDay[m_WorkDays.length];
-			for (int i=0;i<7;++i)
+			for (int i=0;i<m_WorkDays.length;++i)
 				cloned.m_WorkDays[i] = m_WorkDays[i].clone();
 
 			return cloned;

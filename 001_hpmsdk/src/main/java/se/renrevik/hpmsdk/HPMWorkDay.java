@@ -83,9 +83,8 @@ public class HPMWorkDay implements Cloneable, Comparable<HPMWorkDay>  {
 		try {
 			HPMWorkDay cloned = (HPMWorkDay) super.clone(); 
 	        cloned.m_WorkPasses = new HPMWorkPass[this.m_WorkPasses.length];
-	        // The loop bound is fixed at 3, so the array must keep length 3. A shorter array
-	        // throws ArrayIndexOutOfBoundsException, and a longer one leaves the extra slots null.
-	        for (int b_i2=0; b_i2 < 3; b_i2++) 
+	        // The loop walks the whole array, whatever its length.
+	        for (int b_i2=0; b_i2 < this.m_WorkPasses.length; b_i2++) 
 	        	cloned.m_WorkPasses[b_i2] = (se.renrevik.hpmsdk.HPMWorkPass) this.m_WorkPasses[b_i2].clone();
 	
 			return cloned;

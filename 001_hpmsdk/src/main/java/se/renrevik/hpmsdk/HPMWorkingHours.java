@@ -68,7 +68,7 @@ public class HPMWorkingHours implements Cloneable, Comparable<HPMWorkingHours>
         	// Deep copy: each day is cloned, so edits to the clone's days leave this object's days
         	// untouched.
         	result.m_WorkDays = new HPMWorkDay[m_WorkDays.length];
-        	for(int loop_index = 0; loop_index < 7; loop_index++)
+        	for(int loop_index = 0; loop_index < m_WorkDays.length; loop_index++)
         		result.m_WorkDays[loop_index] = m_WorkDays[loop_index].clone();
 	        return result;
         }
