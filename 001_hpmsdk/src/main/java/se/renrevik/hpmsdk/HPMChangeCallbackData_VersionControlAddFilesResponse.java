@@ -260,7 +260,7 @@ public class HPMChangeCallbackData_VersionControlAddFilesResponse implements Clo
 
 			// Array clone gives a separate array of the same bytes, so writes to one do not show
 			// in the other.
-			cloned.m_ExtraData = (byte[])m_ExtraData.clone();  
+			cloned.m_ExtraData = m_ExtraData.clone();  
 
 
 			return cloned;

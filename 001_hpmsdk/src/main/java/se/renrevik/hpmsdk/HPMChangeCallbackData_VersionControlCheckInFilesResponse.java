@@ -119,7 +119,7 @@ public class HPMChangeCallbackData_VersionControlCheckInFilesResponse implements
 			cloned.m_bForceReverted = m_bForceReverted;
 			// The byte array is copied, so writes to the clone's extra data are not seen by the
 			// original.
-			cloned.m_ExtraData = (byte[])m_ExtraData.clone();
+			cloned.m_ExtraData = m_ExtraData.clone();
 	        return cloned;
 		} catch (CloneNotSupportedException e) {
             // Unreachable while the class implements Cloneable.

@@ -86,7 +86,7 @@ public class HPMColumnData implements Cloneable, Comparable<HPMColumnData>
 			HPMColumnData cloned = (HPMColumnData)super.clone();
 
 			// The array is copied, so edits to one object's items do not show in the other.
-			cloned.m_DataItems = (int[])this.m_DataItems.clone();
+			cloned.m_DataItems = this.m_DataItems.clone();
 
 			cloned.m_bFirstItemIsNotSet = this.m_bFirstItemIsNotSet;
 

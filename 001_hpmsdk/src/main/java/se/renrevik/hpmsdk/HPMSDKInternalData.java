@@ -78,7 +78,7 @@ public class HPMSDKInternalData implements Cloneable, Comparable<HPMSDKInternalD
 			HPMSDKInternalData cloned = (HPMSDKInternalData)super.clone();
 			cloned.m_bSecret = m_bSecret;
 			// The byte array is copied so the clone's data can change independently.
-			cloned.m_Data = (byte[]) m_Data.clone();
+			cloned.m_Data = m_Data.clone();
 
 			return cloned;
 		}

@@ -76,7 +76,7 @@ public class HPMTaskHistoryDaysEnum implements Cloneable, Comparable<HPMTaskHist
         {
             HPMTaskHistoryDaysEnum cloned = (HPMTaskHistoryDaysEnum)super.clone();
             // The array is copied, so the clone's days can change without touching the original.
-            cloned.m_Days = (int[])m_Days.clone();
+            cloned.m_Days = m_Days.clone();
             return cloned;
         }
         catch (CloneNotSupportedException e)

@@ -76,7 +76,7 @@ public class HPMTaskWorkRemainingHistoryDaysEnum implements Cloneable, Comparabl
 			HPMTaskWorkRemainingHistoryDaysEnum cloned = (HPMTaskWorkRemainingHistoryDaysEnum)super.clone();
 			// Cloning an int array makes an independent copy, so later writes to either array do
 			// not affect the other.
-			cloned.m_Days = (int[])m_Days.clone();
+			cloned.m_Days = m_Days.clone();
 
 			return cloned;
 		}

@@ -104,7 +104,7 @@ public class HPMVersionControlRestoreDeletedFiles implements Cloneable, Comparab
 	        			// or removing files on either object leaves the other unchanged.
 	        			cloned.m_Files = new ArrayList<HPMVersionControlFileSpec>(this.m_Files.size());
 	        			for (se.renrevik.hpmsdk.HPMVersionControlFileSpec item : this.m_Files) 
-	        				cloned.m_Files.add((se.renrevik.hpmsdk.HPMVersionControlFileSpec) item.clone());
+	        				cloned.m_Files.add(item.clone());
 	        // Strings are immutable, so sharing the reference is as good as a copy.
 	        cloned.m_Comment = this.m_Comment; // String
 	

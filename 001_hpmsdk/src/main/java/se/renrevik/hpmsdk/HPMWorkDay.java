@@ -84,8 +84,8 @@ public class HPMWorkDay implements Cloneable, Comparable<HPMWorkDay>  {
 			HPMWorkDay cloned = (HPMWorkDay) super.clone(); 
 	        cloned.m_WorkPasses = new HPMWorkPass[this.m_WorkPasses.length];
 	        // The loop walks the whole array, whatever its length.
-	        for (int b_i2=0; b_i2 < this.m_WorkPasses.length; b_i2++) 
-	        	cloned.m_WorkPasses[b_i2] = (se.renrevik.hpmsdk.HPMWorkPass) this.m_WorkPasses[b_i2].clone();
+	        for (int i=0; i < this.m_WorkPasses.length; i++) 
+	        	cloned.m_WorkPasses[i] = this.m_WorkPasses[i].clone();
 	
 			return cloned;
 	    }

@@ -102,7 +102,7 @@ public class HPMWorkflowProgressionState implements Cloneable, Comparable<HPMWor
 	        	// either object's list does not affect the other.
 	        	cloned.m_RequiredFields = new ArrayList<HPMTaskField>(this.m_RequiredFields.size());
 	        	for (se.renrevik.hpmsdk.HPMTaskField item : this.m_RequiredFields) 
-	        		cloned.m_RequiredFields.add((se.renrevik.hpmsdk.HPMTaskField) item.clone());
+	        		cloned.m_RequiredFields.add(item.clone());
 	cloned.m_StatusID = this.m_StatusID; // int
 	
 			return cloned;

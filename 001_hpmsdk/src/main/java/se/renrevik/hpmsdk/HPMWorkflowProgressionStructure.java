@@ -90,7 +90,7 @@ public class HPMWorkflowProgressionStructure implements Cloneable, Comparable<HP
 	        	// so the copy shares no list with this object.
 	        	cloned.m_ProgressionStates = new ArrayList<HPMWorkflowProgressionState>(this.m_ProgressionStates.size());
 	        	for (se.renrevik.hpmsdk.HPMWorkflowProgressionState item : this.m_ProgressionStates) 
-	        		cloned.m_ProgressionStates.add((se.renrevik.hpmsdk.HPMWorkflowProgressionState) item.clone());
+	        		cloned.m_ProgressionStates.add(item.clone());
 	
 			return cloned;
 	    }

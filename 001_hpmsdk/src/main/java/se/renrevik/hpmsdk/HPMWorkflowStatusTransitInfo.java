@@ -83,7 +83,7 @@ public class HPMWorkflowStatusTransitInfo implements Cloneable, Comparable<HPMWo
 		try {
 			HPMWorkflowStatusTransitInfo cloned = (HPMWorkflowStatusTransitInfo) super.clone(); 
 	        // The copy gets a clone of the ID instead of the same reference.
-	        cloned.m_ResourceID = (se.renrevik.hpmsdk.HPMUniqueID) this.m_ResourceID.clone();
+	        cloned.m_ResourceID = this.m_ResourceID.clone();
 	cloned.m_Time = this.m_Time; // long
 	
 			return cloned;

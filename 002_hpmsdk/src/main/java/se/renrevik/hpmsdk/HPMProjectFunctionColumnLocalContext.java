@@ -37,7 +37,7 @@ public class HPMProjectFunctionColumnLocalContext implements IHPMDisposable, Clo
 		HPMSdkSession.m_DisposablesLock.lock();
 		try
 		{
-			HPMSdkSession.m_Disposables.put(m_DisposeID, (IHPMDisposable)this);
+			HPMSdkSession.m_Disposables.put(m_DisposeID, this);
 		}
 		finally
 		{
@@ -182,7 +182,7 @@ public class HPMProjectFunctionColumnLocalContext implements IHPMDisposable, Clo
 			HPMSdkSession.m_DisposablesLock.lock();
 			try
 			{
-				HPMSdkSession.m_Disposables.put(cloned.m_DisposeID, (IHPMDisposable)cloned);
+				HPMSdkSession.m_Disposables.put(cloned.m_DisposeID, cloned);
 			}
 			finally
 			{
