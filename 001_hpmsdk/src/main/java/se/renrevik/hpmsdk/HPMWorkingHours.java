@@ -21,8 +21,7 @@ public class HPMWorkingHours implements Cloneable, Comparable<HPMWorkingHours>
         if(m_WorkDays.length != typedOther.m_WorkDays.length) return false;
 
         for(int loop_index = 0; loop_index < m_WorkDays.length; loop_index++)
-	    	if(m_WorkDays[loop_index] != typedOther.m_WorkDays[loop_index]
-	    			&& (m_WorkDays[loop_index] == null || !m_WorkDays[loop_index].equals(typedOther.m_WorkDays[loop_index])))
+	    	if(!java.util.Objects.equals(m_WorkDays[loop_index], typedOther.m_WorkDays[loop_index]))
 	    		return false;
 
 		return true;
