@@ -212,9 +212,8 @@ public class HPMProjectCustomColumnsColumn implements Cloneable, Comparable<HPMP
 			for (HPMProjectCustomColumnsColumnSDKData item : this.m_SDKData)
 				cloned.m_SDKData.add(item.clone());
 
-			// The flag set is shared, not copied, so adding a flag through the clone also changes
-			// the original.
-			cloned.m_Flags = this.m_Flags;
+			// The flag set is copied, so adding a flag through the clone leaves the original as it is.
+			cloned.m_Flags = this.m_Flags.clone();
 
 			return cloned;
 		}

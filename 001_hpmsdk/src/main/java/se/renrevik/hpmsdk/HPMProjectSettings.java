@@ -111,8 +111,8 @@ public class HPMProjectSettings implements Cloneable, Comparable<HPMProjectSetti
 	{
 		try {
 			HPMProjectSettings cloned = (HPMProjectSettings)super.clone();
-			// The flag set is shared with the original, so flag edits show through both objects.
-			cloned.m_Flags = this.m_Flags;
+			// The flag set is copied, so flag edits on one object leave the other as it is.
+			cloned.m_Flags = this.m_Flags.clone();
 			cloned.m_ParentTaskDisplayDepth = this.m_ParentTaskDisplayDepth;
 			cloned.m_SprintPredictionMethod = this.m_SprintPredictionMethod;
 			cloned.m_SprintDefaultLength = this.m_SprintDefaultLength;

@@ -223,9 +223,8 @@ public class HPMReport implements Cloneable, Comparable<HPMReport> {
 			cloned.m_Name = m_Name;
 			cloned.m_ProjectID = m_ProjectID.clone();
 			cloned.m_ResourceID = m_ResourceID.clone();
-			// Both objects hold the same EnumSet, so adding or removing a flag on one shows in the
-			// other.
-			cloned.m_Flags = m_Flags;
+			// Each object holds its own EnumSet, so adding or removing a flag on one leaves the other.
+			cloned.m_Flags = m_Flags.clone();
 			// Enum constants are singletons, so assigning the reference is a full copy.
 			cloned.m_Icon = m_Icon;
 			// Each list is rebuilt, presized to the source length, and holds cloned elements.
