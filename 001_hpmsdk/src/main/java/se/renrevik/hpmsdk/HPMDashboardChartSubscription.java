@@ -103,7 +103,7 @@ public class HPMDashboardChartSubscription implements IHPMDisposable, Cloneable,
         int cmp;
 		// When compare returns -2, equality falls back to the raw addresses from
 		// getOriginalObject.
-		if((cmp=m_RefOrigObject.m_Ref.compare(right.getOriginalObject())) == -2)
+		if((cmp=m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2) == -2)
         {
 			if(getOriginalObject() != right.getOriginalObject())
             {
@@ -131,7 +131,7 @@ public class HPMDashboardChartSubscription implements IHPMDisposable, Cloneable,
     	
         int cmp;
 		// Same -2 fallback as in equals. The chart ID is consulted only in that branch.
-		if((cmp=m_RefOrigObject.m_Ref.compare(right.getOriginalObject())) == -2)
+		if((cmp=m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2) == -2)
 		{
 			if(getOriginalObject() < right.getOriginalObject())
 			{

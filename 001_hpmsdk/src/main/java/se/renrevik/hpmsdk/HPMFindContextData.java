@@ -59,7 +59,7 @@ public class HPMFindContextData implements IHPMDisposable, Cloneable, Comparable
 		if (!(o instanceof HPMFindContextData)) return false;
 		HPMFindContextData right = (HPMFindContextData) o;
 
-		int Return = this.m_RefOrigObject.m_Ref.compare(right.getOriginalObject());
+		int Return = this.m_RefOrigObject.m_Ref != null ? this.m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2;
 		if (Return == -2) // Fall back to comparing object addresses
 		{
 			if (!(this.getOriginalObject() == right.getOriginalObject())) return false;
@@ -73,7 +73,7 @@ public class HPMFindContextData implements IHPMDisposable, Cloneable, Comparable
 	{ 
 		if (right == null) return 1;
 		// Any result other than -2 is returned as is, so the native side decides the order.
-		int Return = this.m_RefOrigObject.m_Ref.compare(right.getOriginalObject());
+		int Return = this.m_RefOrigObject.m_Ref != null ? this.m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2;
 
 		if (Return == -2) // Fall back to comparing object addresses
 		{

@@ -116,7 +116,7 @@ public class HPMSessionLock implements IHPMDisposable, Cloneable, Comparable<HPM
             return 1;
         // A result of -2 from compare falls back to ordering by raw object address; any other
         // result is returned as it is.
-        int Return = m_RefOrigObject.m_Ref.compare(Right.getOriginalObject());
+        int Return = m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(Right.getOriginalObject()) : -2;
         if (Return == -2) {
             if (getOriginalObject() < Right.getOriginalObject())
                 return -1;

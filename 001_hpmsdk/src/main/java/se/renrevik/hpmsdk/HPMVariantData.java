@@ -105,7 +105,7 @@ public class HPMVariantData implements IHPMDisposable, Cloneable, Comparable<HPM
 		if (right == null)
 			return 1;
         // When compare returns -2, addresses are ordered numerically instead.
-        int cmp = m_RefOrigObject.m_Ref.compare(right.getOriginalObject());
+        int cmp = m_RefOrigObject.m_Ref != null ? m_RefOrigObject.m_Ref.compare(right.getOriginalObject()) : -2;
         if (cmp == -2) {
             if (this.getOriginalObject() < right.getOriginalObject())
                 return -1;
