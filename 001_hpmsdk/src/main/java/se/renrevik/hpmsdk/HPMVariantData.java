@@ -41,8 +41,8 @@ public class HPMVariantData implements IHPMDisposable, Cloneable, Comparable<HPM
 	}
 
 	/**
-	 * Unregisters unconditionally but drops m_Ref only if free() returns true, so a still-held
-	 * reference stays readable.
+	 * Unregisters unconditionally, then gives up this object's share of the reference once and
+	 * drops it, so a second dispose frees nothing.
 	 */
 	@Override
 	public void dispose()
@@ -57,8 +57,11 @@ public class HPMVariantData implements IHPMDisposable, Cloneable, Comparable<HPM
 			HPMSdkSession.m_DisposablesLock.unlock();
 		}
 
-		if (m_RefOrigObject.m_Ref != null && m_RefOrigObject.m_Ref.free())
+		if (m_RefOrigObject.m_Ref != null)
+		{
+			m_RefOrigObject.m_Ref.free();
 			m_RefOrigObject.m_Ref = null;
+		}
 	}
 
 	/**
@@ -138,6 +141,7 @@ public class HPMVariantData implements IHPMDisposable, Cloneable, Comparable<HPM
 		{
 			HPMVariantData cloned = (HPMVariantData)super.clone();
 			cloned.m_DisposeID = HPMSdkSession.m_DisposableIDs.getAndIncrement();
+			cloned.m_RefOrigObject = new HPMHelper_RefOriginalObject();
 			HPMSdkSession.m_DisposablesLock.lock();
 			try
 			{
