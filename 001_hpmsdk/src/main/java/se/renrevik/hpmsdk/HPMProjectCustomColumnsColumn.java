@@ -73,7 +73,7 @@ public class HPMProjectCustomColumnsColumn implements Cloneable, Comparable<HPMP
 
 	/**
 	 * Order of keys: hash, type, name, access rights, unit, drop-list items, SDK data, then flag
-	 * count.
+	 * count and flag bits.
 	 */
 	public int compareTo(HPMProjectCustomColumnsColumn right)
 	{
@@ -142,7 +142,7 @@ public class HPMProjectCustomColumnsColumn implements Cloneable, Comparable<HPMP
 				return cmp;
 		}
 
-		// Flag sets are only ordered by their size
+		// Flag sets are ordered by their size, then by their bit field
 		if (right.m_Flags == null)
 			return 1;
 		int leftFlagsSize = this.m_Flags.size();
@@ -152,7 +152,8 @@ public class HPMProjectCustomColumnsColumn implements Cloneable, Comparable<HPMP
 		if (leftFlagsSize > rightFlagsSize)
 			return 1;
 
-		return 0;
+		return Integer.compare(EHPMProjectCustomColumnsColumnFlag.toBitField(this.m_Flags),
+			EHPMProjectCustomColumnsColumnFlag.toBitField(right.m_Flags));
 	}
 
 	public int hashCode()
@@ -179,7 +180,7 @@ public class HPMProjectCustomColumnsColumn implements Cloneable, Comparable<HPMP
 				result = 31 * result + this.m_SDKData.hashCode();
 			}
 
-			// Unlike compareTo, the hash depends on which flags are set, not just on how many.
+			// The hash depends on which flags are set, not just on how many.
 			result = 31 * result + EHPMProjectCustomColumnsColumnFlag.toBitField(m_Flags);
 		}
 		return result;

@@ -97,7 +97,7 @@ public class HPMReport implements Cloneable, Comparable<HPMReport> {
 			return cmpm_ResourceID;
 		if (right.m_Flags == null)
 			return 1;
-		// Flag sets are ordered only by how many flags they hold, not by which ones. The default
+		// Flag sets are ordered by how many flags they hold, then by their bit field. The default
 		// set holds just None, so its size is 1.
 		int cmpm_FlagsLSize = m_Flags.size();
 		int cmpm_FlagsRSize = right.m_Flags.size();
@@ -105,6 +105,9 @@ public class HPMReport implements Cloneable, Comparable<HPMReport> {
 			return -1;
 		if (cmpm_FlagsLSize > cmpm_FlagsRSize)
 			return 1;
+		int cmpm_FlagsBits = Integer.compare(EHPMReportFlag.toBitField(m_Flags), EHPMReportFlag.toBitField(right.m_Flags));
+		if (cmpm_FlagsBits != 0)
+			return cmpm_FlagsBits;
 		if (right.m_Icon == null)
 			return 1;
 		int cmpm_Icon = m_Icon.compareTo(right.m_Icon);
